@@ -1,0 +1,8 @@
+package com.alretec.android.utils;
+
+/**
+ * Callback run by setDelayedBlock once its delay ends.
+ */
+public interface SoccerGameAdapterHelperEvent {
+    public void run();
+}

@@ -1,0 +1,16 @@
+package com.alretec.android.v4.models
+
+data class CardExpirationDate(
+    private val expMonth: Int, private val expYear: Int, private val isValid: Boolean
+) {
+    /**
+     * No zero-padding is applied, so month 3 of 2025 gives "3/2025".
+     */
+    val value: String
+        get() = "$expMonth/$expYear"
+    /**
+     * This is the inverse of the private isValid flag.
+     */
+    val isInvalid: Boolean
+        get() = !isValid
+}

@@ -1,0 +1,9 @@
+package com.alretec.android.v4.models
+
+/**
+ * Tier kinds; names are used exactly as written.
+ */
+enum class TierKind{
+    Coupon,
+    Entry
+}

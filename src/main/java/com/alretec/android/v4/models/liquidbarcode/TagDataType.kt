@@ -1,0 +1,8 @@
+package com.alretec.android.v4.models.liquidbarcode
+
+/**
+ * Without SerializedName, Gson matches the constant name exactly, so payload must send "Category".
+ */
+enum class TagDataType {
+    Category,
+}

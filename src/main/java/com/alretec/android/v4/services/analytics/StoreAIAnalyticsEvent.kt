@@ -1,0 +1,10 @@
+package com.alretec.android.v4.services.analytics
+
+/**
+ * The logged name carries a "StoreAI" prefix that the constant name leaves out.
+ */
+enum class StoreAIAnalyticsEvent(
+    val eventName: String
+) {
+    AddPaymentMethod("StoreAIAddPaymentMethod")
+}

@@ -1,0 +1,1 @@
+package com.alretec.android.v4.ui.home.main.components

@@ -1,0 +1,23 @@
+package com.alretec.android.v4.ui.plus.main
+
+/**
+ * All the possible sections of the plus page
+ */
+enum class Plus {
+    /**
+     * A section only shows when it appears in the adapter's row list; the adapter maps each value
+     * to a view type, and unmapped values fall back to a sub-row.
+     */
+    HEADER, HEADER_PROFILE, HEADER_LOGIN,
+    PREFERENCES, AGE_VERIFICATION, COFFEE_CARD,
+    CAR_WASH,
+    GAMES,
+    MY_ACCOUNT, MY_ACCOUNT_PAYMENT_METHOD, MY_ACCOUNT_RECEIPTS, MY_ACCOUNT_CHANGE_PASSWORD,
+    CUSTOMER_SERVICE, CUSTOMER_SERVICE_CONTACT_CT, CUSTOMER_SERVICE_EMAIL_CT,
+    CUSTOMER_SERVICE_CAR_WASH, CUSTOMER_SERVICE_CONTACT_CAR_WASH, CUSTOMER_SERVICE_EMAIL_CAR_WASH,
+    OTHERS, OTHERS_NEWSLETTERS, OTHERS_RATE,
+    OTHERS_SOCIAL_MEDIA, OTHERS_SOCIAL_MEDIA_FACEBOOK, OTHERS_SOCIAL_MEDIA_INSTAGRAM,
+    OTHERS_TERMS_OF_USE, OTHERS_PRIVACY_POLICY,
+    FOOTER, FOOTER_LANGUAGE, FOOTER_LOGOUT, FOOTER_DELETE_ACCOUNT,
+    SPACING
+}

@@ -1,0 +1,23 @@
+package com.alretec.android.v4.ui.receipts.aistoredetail.adapters
+
+import com.alretec.android.v4.models.PaymentMethod
+import java.util.Date
+
+/**
+ * visitDuration and timeToReceipt are in seconds; storeNum 0 means no store number.
+ */
+data class OrderDetailItemFooter(
+    val paymentMethod: PaymentMethod,
+    val storeLocation: String,
+    val receiptNum: String,
+    val receiptDate: Date?,
+    val visitDuration: Long,
+    val storeNum: Int,
+    val orderId: String,
+    val approvalCode: String,
+    val responseCode: String,
+    val isoCode: String,
+    val transactionType: String,
+    val timeToReceipt: Long,
+    val errorReportedAt: Date?
+)

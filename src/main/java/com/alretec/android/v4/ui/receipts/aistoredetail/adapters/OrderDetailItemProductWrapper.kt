@@ -1,0 +1,30 @@
+package com.alretec.android.v4.ui.receipts.aistoredetail.adapters
+
+import com.alretec.android.v4.utils.toPrice
+
+data class OrderDetailItemProductWrapper(val value: OrderDetailItemProduct) {
+    /**
+     * The getter always reads the order item, so a value assigned here is stored but never
+     * returned.
+     */
+    var errorReportType: String?
+        get() = value.orderItem.errorReportType
+        set(value) { storedErrorReportType = value }
+    private var storedErrorReportType: String? = ""
+
+    val displayedTitle: String
+        get() = value.orderItem.description
+
+    val quantity: String
+        get() = value.orderItem.quantity.toString()
+
+    val amount: String
+        get() = value.orderItem.amount.toPrice()
+
+    /**
+     * Products followed by discount rows drop their bottom margin so the discounts sit directly
+     * under them.
+     */
+    val withMarginBottom: Boolean
+        get() = !value.withDiscounts
+}

@@ -1,0 +1,16 @@
+package com.alretec.android.v4.ui.shared.dropdown
+
+import android.content.Context
+
+data class DropDownItem(
+    val id: Int,
+    val title: String?,
+    val titleRes: Int?,
+    val isSelected: Boolean
+) {
+    fun displayedTitle(context: Context): String = title ?: titleRes?.let { context.getString(it) } ?: ""
+    /**
+     * Ignores titleRes, so an item with only a resource id shows the placeholder.
+     */
+    fun selectedTitle(placeHolder: String?): String = title ?: placeHolder ?: ""
+}

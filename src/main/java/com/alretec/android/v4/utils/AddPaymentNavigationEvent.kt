@@ -1,0 +1,8 @@
+package com.alretec.android.v4.utils
+
+import androidx.navigation.fragment.FragmentNavigator
+
+data class AddPaymentNavigationEvent(
+    val destination: AddPaymentNavigationDestination,
+    val extras: FragmentNavigator.Extras? = null
+)

@@ -1,0 +1,9 @@
+package com.alretec.android.v4.utils
+
+/**
+ * The screens that a promotion navigation event can lead to.
+ */
+enum class PromotionNavigationDestination {
+    PromotionDetail,
+    Six12Detail
+}
