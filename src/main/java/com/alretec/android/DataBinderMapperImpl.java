@@ -11,14 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import com.alretec.android.databinding.SkipBarLayoutBindingImpl;
 import com.alretec.android.databinding.V4AlertDialogBindingImpl;
 import com.alretec.android.databinding.V4CarWashMarketingCardBindingImpl;
+import com.alretec.android.databinding.V4CareerCardViewBindingImpl;
 import com.alretec.android.databinding.V4CareerListItemBindingImpl;
 import com.alretec.android.databinding.V4CarwashMainContentAdapterBindingImpl;
 import com.alretec.android.databinding.V4CarwashManageListItemBindingImpl;
 import com.alretec.android.databinding.V4CoffeeClubBannerBindingImpl;
 import com.alretec.android.databinding.V4CoffeeClubBannerProgressBarBindingImpl;
+import com.alretec.android.databinding.V4CoffeeClubProgressBarBindingImpl;
+import com.alretec.android.databinding.V4ConnectPaymentMethodSelectionItemBindingImpl;
 import com.alretec.android.databinding.V4CouponCountDownViewBindingImpl;
 import com.alretec.android.databinding.V4CouponsSliderBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4CouponsSliderListItemBindingImpl;
+import com.alretec.android.databinding.V4CtConnectErrorReceiptReportItemHeaderBindingImpl;
+import com.alretec.android.databinding.V4CtConnectReceiptConfirmErrorReportDetailItemProductBindingImpl;
+import com.alretec.android.databinding.V4CtConnectReceiptErrorReportBottomSheetBindingImpl;
+import com.alretec.android.databinding.V4CtConnectReceiptErrorReportConfirmationBottomSheetBindingImpl;
+import com.alretec.android.databinding.V4CtConnectReceiptErrorReportHomeBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4CustomCarWashShopOfferBindingImpl;
 import com.alretec.android.databinding.V4CustomCarWashShopOfferCardBindingImpl;
 import com.alretec.android.databinding.V4CustomCarWashShopOfferFooterBindingImpl;
@@ -26,10 +34,20 @@ import com.alretec.android.databinding.V4CustomCarWashShopOfferHeaderBindingImpl
 import com.alretec.android.databinding.V4CustomCarWashShopOfferItemBindingImpl;
 import com.alretec.android.databinding.V4CustomCarWashShopOfferPairBindingImpl;
 import com.alretec.android.databinding.V4CustomCarWashShopOfferPriceBoxBindingImpl;
+import com.alretec.android.databinding.V4CustomFeaturedPageBindingImpl;
+import com.alretec.android.databinding.V4CustomGameBoxBindingImpl;
 import com.alretec.android.databinding.V4CustomLogoButtonBindingImpl;
 import com.alretec.android.databinding.V4CustomPromotionBoxBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemFooterBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemHeaderBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemProductBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemReferenceBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemTaxBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrderDetailItemTotalBindingImpl;
+import com.alretec.android.databinding.V4DeliveryOrdersListItemBindingImpl;
 import com.alretec.android.databinding.V4DialogBluetoothNoPermissionBindingImpl;
 import com.alretec.android.databinding.V4DialogCarWashAcceptMemberInvitationBindingImpl;
+import com.alretec.android.databinding.V4DialogCarWashActivateBindingImpl;
 import com.alretec.android.databinding.V4DialogCarWashClaimDeviceBindingImpl;
 import com.alretec.android.databinding.V4DialogCarWashHowItWorksBindingImpl;
 import com.alretec.android.databinding.V4DialogCarWashInviteMemberStatusBindingImpl;
@@ -40,6 +58,10 @@ import com.alretec.android.databinding.V4DialogCarWashStartWashBindingImpl;
 import com.alretec.android.databinding.V4DialogCarWashUpsellingOffertBindingImpl;
 import com.alretec.android.databinding.V4DialogConfirmDeleteAccountBindingImpl;
 import com.alretec.android.databinding.V4DialogConfirmWashBindingImpl;
+import com.alretec.android.databinding.V4DialogCtConnectFailureBindingImpl;
+import com.alretec.android.databinding.V4DialogCtConnectHelpSupportBindingImpl;
+import com.alretec.android.databinding.V4DialogCtConnectNfcActivationBindingImpl;
+import com.alretec.android.databinding.V4DialogCtConnectProcessingTransactionBindingImpl;
 import com.alretec.android.databinding.V4DialogDatePickerBindingImpl;
 import com.alretec.android.databinding.V4DialogFeedbackBindingImpl;
 import com.alretec.android.databinding.V4DialogLocationNoPermissionBindingImpl;
@@ -51,6 +73,7 @@ import com.alretec.android.databinding.V4DialogPurchaseConfirmationBindingImpl;
 import com.alretec.android.databinding.V4DropDownButtonBindingImpl;
 import com.alretec.android.databinding.V4DropDownContentViewBindingImpl;
 import com.alretec.android.databinding.V4DropDownListItemBindingImpl;
+import com.alretec.android.databinding.V4EventsListItemBindingImpl;
 import com.alretec.android.databinding.V4FinishProfileBannerBindingImpl;
 import com.alretec.android.databinding.V4FragmentAgeRestrictedBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashActiveSubscriptionBindingImpl;
@@ -58,9 +81,12 @@ import com.alretec.android.databinding.V4FragmentCarWashActiveSubscriptionConten
 import com.alretec.android.databinding.V4FragmentCarWashAddMemberBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashBarcodeScannerBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashBindingImpl;
+import com.alretec.android.databinding.V4FragmentCarWashClaimPhoneNumberBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashConfirmationCodeBindingImpl;
+import com.alretec.android.databinding.V4FragmentCarWashMagicLinkSentBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashMainBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashMarketingDetailsBindingImpl;
+import com.alretec.android.databinding.V4FragmentCarWashNotConnectedBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashPhoneInputBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashReceiptDetailsBindingImpl;
 import com.alretec.android.databinding.V4FragmentCarWashReceiptsBindingImpl;
@@ -76,10 +102,22 @@ import com.alretec.android.databinding.V4FragmentCarWashStartWashUpsellingBindin
 import com.alretec.android.databinding.V4FragmentCarWashStartWashYourTurnBindingImpl;
 import com.alretec.android.databinding.V4FragmentCareerListBindingImpl;
 import com.alretec.android.databinding.V4FragmentClaimPhoneNumberBindingImpl;
+import com.alretec.android.databinding.V4FragmentCoffeeClubFreeDrinkBindingImpl;
+import com.alretec.android.databinding.V4FragmentCoffeeClubMainBindingImpl;
+import com.alretec.android.databinding.V4FragmentCoffeeClubNotSignedUpBindingImpl;
+import com.alretec.android.databinding.V4FragmentCoffeeClubRegistrationBindingImpl;
+import com.alretec.android.databinding.V4FragmentConnectCardBindingImpl;
+import com.alretec.android.databinding.V4FragmentConnectFailTransactionBindingImpl;
+import com.alretec.android.databinding.V4FragmentConnectPaymentMethodSelectionBindingImpl;
+import com.alretec.android.databinding.V4FragmentConnectSuccessTransactionBindingImpl;
+import com.alretec.android.databinding.V4FragmentDeliveryOrderDetailBindingImpl;
+import com.alretec.android.databinding.V4FragmentDeliveryOrderListBindingImpl;
 import com.alretec.android.databinding.V4FragmentEmailValidationBindingImpl;
 import com.alretec.android.databinding.V4FragmentGameDetailBindingImpl;
 import com.alretec.android.databinding.V4FragmentGameDetailNhlBindingImpl;
+import com.alretec.android.databinding.V4FragmentGameListBindingImpl;
 import com.alretec.android.databinding.V4FragmentHomeBindingImpl;
+import com.alretec.android.databinding.V4FragmentHomePromotionsListBindingImpl;
 import com.alretec.android.databinding.V4FragmentMagicLinkSentBindingImpl;
 import com.alretec.android.databinding.V4FragmentNhlAgeInputBindingImpl;
 import com.alretec.android.databinding.V4FragmentNhlAgeTooYoungBindingImpl;
@@ -111,8 +149,22 @@ import com.alretec.android.databinding.V4FragmentRegistrationNotConnectedBinding
 import com.alretec.android.databinding.V4FragmentRegistrationPhoneInputBindingImpl;
 import com.alretec.android.databinding.V4FragmentSignInOrUpBindingImpl;
 import com.alretec.android.databinding.V4FragmentSigninBindingImpl;
+import com.alretec.android.databinding.V4FragmentSignupBindingImpl;
 import com.alretec.android.databinding.V4FragmentSix12GameBindingImpl;
 import com.alretec.android.databinding.V4FragmentSix12PromotionDetailBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiActiveVisitBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiCouponDetailBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiCouponsListBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiOnBoardingBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiOrderDetailBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiOrdersBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiPaymentMethodsBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiStartBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreAiVisitExitBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreConnectNewUserStatusBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreConnectOnBoardingBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreConnectOnboardingItemBindingImpl;
+import com.alretec.android.databinding.V4FragmentStoreConnectStartBindingImpl;
 import com.alretec.android.databinding.V4FragmentStoresBindingImpl;
 import com.alretec.android.databinding.V4FragmentStoresFiltersBindingImpl;
 import com.alretec.android.databinding.V4FragmentStoresListBindingImpl;
@@ -120,7 +172,11 @@ import com.alretec.android.databinding.V4FragmentStoresMainBindingImpl;
 import com.alretec.android.databinding.V4FragmentStoresMapBindingImpl;
 import com.alretec.android.databinding.V4GameCheckboxBindingImpl;
 import com.alretec.android.databinding.V4GameDetailFragmentPagerItemBindingImpl;
+import com.alretec.android.databinding.V4GameFeaturedCardBindingImpl;
+import com.alretec.android.databinding.V4HomeToolbarBindingImpl;
 import com.alretec.android.databinding.V4IconButtonBindingImpl;
+import com.alretec.android.databinding.V4ListItemCarWashReceiptBindingImpl;
+import com.alretec.android.databinding.V4ListItemDeliveryReceiptBindingImpl;
 import com.alretec.android.databinding.V4NhlAddPinBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4NhlDarkMolsonLogoBindingImpl;
 import com.alretec.android.databinding.V4NhlEndOfGameItemBindingImpl;
@@ -142,8 +198,10 @@ import com.alretec.android.databinding.V4PaymentMethodSelectionItemBindingImpl;
 import com.alretec.android.databinding.V4PromoStatusViewBindingImpl;
 import com.alretec.android.databinding.V4PromotionStatusWinningCountBindingImpl;
 import com.alretec.android.databinding.V4PromotionalOfferTagBindingImpl;
+import com.alretec.android.databinding.V4PromotionsGrantsListItemBindingImpl;
 import com.alretec.android.databinding.V4PromotionsListHeaderBindingImpl;
 import com.alretec.android.databinding.V4PromotionsListItemBindingImpl;
+import com.alretec.android.databinding.V4RechargeCardViewBindingImpl;
 import com.alretec.android.databinding.V4ShowCouponsButtonBindingImpl;
 import com.alretec.android.databinding.V4Six12CouponsSliderBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4Six12CouponsSliderListItemBindingImpl;
@@ -151,18 +209,35 @@ import com.alretec.android.databinding.V4Six12GameHeaderItemBindingImpl;
 import com.alretec.android.databinding.V4Six12PromotionsListEmptyListBindingImpl;
 import com.alretec.android.databinding.V4Six12PromotionsListHeaderBindingImpl;
 import com.alretec.android.databinding.V4Six12PromotionsListItemBindingImpl;
+import com.alretec.android.databinding.V4StoreAiActiveVisitCouponItemBindingImpl;
+import com.alretec.android.databinding.V4StoreAiCouponsListItemBindingImpl;
+import com.alretec.android.databinding.V4StoreAiCouponsListItemFooterBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemBillDiscountBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemDiscountBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemFooterBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemHeaderBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemProductBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemSubtotalBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemTaxBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrderDetailItemTotalBindingImpl;
+import com.alretec.android.databinding.V4StoreAiOrdersListItemBindingImpl;
+import com.alretec.android.databinding.V4StoreAiPaymentMethodFooterItemBindingImpl;
+import com.alretec.android.databinding.V4StoreAiPaymentMethodItemBindingImpl;
 import com.alretec.android.databinding.V4ViewButtonProgressBindingImpl;
+import com.alretec.android.databinding.V4ViewCarWashBeaconsBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashButtonBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashCategoriesButtonBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashCodeBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashSpecialOfferButtonBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashStartWashBindingImpl;
 import com.alretec.android.databinding.V4ViewCarWashWashCodeBindingImpl;
+import com.alretec.android.databinding.V4ViewCustomPromotionBoxBindingImpl;
 import com.alretec.android.databinding.V4ViewEventBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4ViewFormFieldBindingImpl;
 import com.alretec.android.databinding.V4ViewFormFieldDropdownBindingImpl;
 import com.alretec.android.databinding.V4ViewFormFieldPasswordBindingImpl;
 import com.alretec.android.databinding.V4ViewFormLoadingBindingImpl;
+import com.alretec.android.databinding.V4ViewGamesCardBindingImpl;
 import com.alretec.android.databinding.V4ViewHorizontalButtonsBindingImpl;
 import com.alretec.android.databinding.V4ViewNhlCurrentPointsBindingImpl;
 import com.alretec.android.databinding.V4ViewNhlHomeGameNoPredictionsResultsBindingImpl;
@@ -191,6 +266,7 @@ import com.alretec.android.databinding.V4ViewPromotionsListItemBindingImpl;
 import com.alretec.android.databinding.V4ViewReceiptsAdditionalInformationBindingImpl;
 import com.alretec.android.databinding.V4ViewReferAFriendButtonBindingImpl;
 import com.alretec.android.databinding.V4ViewSimpleDropdownBindingImpl;
+import com.alretec.android.databinding.V4ViewSix12PromotionsListItemBindingImpl;
 import com.alretec.android.databinding.V4ViewStoreBottomSheetBindingImpl;
 import com.alretec.android.databinding.V4ViewStoreFilterSectionBindingImpl;
 import com.alretec.android.databinding.V4ViewStoreFilterServiceBindingImpl;
@@ -211,7 +287,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for a missing key. So 0
-   * always means "not a layout of this module". The ids run without gaps from 1 to 190, which lets
+   * always means "not a layout of this module". The ids run without gaps from 1 to 267, which lets
    * getDataBinder split them into blocks of 50.
    */
   private static final int LAYOUT_SKIPBARLAYOUT = 1;
@@ -594,11 +670,164 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V4VIEWSTORESERVICE = 190;
 
+  private static final int LAYOUT_V4CAREERCARDVIEW = 191;
+
+  private static final int LAYOUT_V4COFFEECLUBPROGRESSBAR = 192;
+
+  private static final int LAYOUT_V4CONNECTPAYMENTMETHODSELECTIONITEM = 193;
+
+  private static final int LAYOUT_V4CTCONNECTERRORRECEIPTREPORTITEMHEADER = 194;
+
+  private static final int LAYOUT_V4CTCONNECTRECEIPTCONFIRMERRORREPORTDETAILITEMPRODUCT = 195;
+
+  private static final int LAYOUT_V4CTCONNECTRECEIPTERRORREPORTBOTTOMSHEET = 196;
+
+  private static final int LAYOUT_V4CTCONNECTRECEIPTERRORREPORTCONFIRMATIONBOTTOMSHEET = 197;
+
+  private static final int LAYOUT_V4CTCONNECTRECEIPTERRORREPORTHOMEBOTTOMSHEET = 198;
+
+  private static final int LAYOUT_V4CUSTOMFEATUREDPAGE = 199;
+
+  private static final int LAYOUT_V4CUSTOMGAMEBOX = 200;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMFOOTER = 201;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMHEADER = 202;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMPRODUCT = 203;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMREFERENCE = 204;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMTAX = 205;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMTOTAL = 206;
+
+  private static final int LAYOUT_V4DELIVERYORDERSLISTITEM = 207;
+
+  private static final int LAYOUT_V4DIALOGCARWASHACTIVATE = 208;
+
+  private static final int LAYOUT_V4DIALOGCTCONNECTFAILURE = 209;
+
+  private static final int LAYOUT_V4DIALOGCTCONNECTHELPSUPPORT = 210;
+
+  private static final int LAYOUT_V4DIALOGCTCONNECTNFCACTIVATION = 211;
+
+  private static final int LAYOUT_V4DIALOGCTCONNECTPROCESSINGTRANSACTION = 212;
+
+  private static final int LAYOUT_V4EVENTSLISTITEM = 213;
+
+  private static final int LAYOUT_V4FRAGMENTCARWASHCLAIMPHONENUMBER = 214;
+
+  private static final int LAYOUT_V4FRAGMENTCARWASHMAGICLINKSENT = 215;
+
+  private static final int LAYOUT_V4FRAGMENTCARWASHNOTCONNECTED = 216;
+
+  private static final int LAYOUT_V4FRAGMENTCOFFEECLUBFREEDRINK = 217;
+
+  private static final int LAYOUT_V4FRAGMENTCOFFEECLUBMAIN = 218;
+
+  private static final int LAYOUT_V4FRAGMENTCOFFEECLUBNOTSIGNEDUP = 219;
+
+  private static final int LAYOUT_V4FRAGMENTCOFFEECLUBREGISTRATION = 220;
+
+  private static final int LAYOUT_V4FRAGMENTCONNECTCARD = 221;
+
+  private static final int LAYOUT_V4FRAGMENTCONNECTFAILTRANSACTION = 222;
+
+  private static final int LAYOUT_V4FRAGMENTCONNECTPAYMENTMETHODSELECTION = 223;
+
+  private static final int LAYOUT_V4FRAGMENTCONNECTSUCCESSTRANSACTION = 224;
+
+  private static final int LAYOUT_V4FRAGMENTDELIVERYORDERDETAIL = 225;
+
+  private static final int LAYOUT_V4FRAGMENTDELIVERYORDERLIST = 226;
+
+  private static final int LAYOUT_V4FRAGMENTGAMELIST = 227;
+
+
+  private static final int LAYOUT_V4FRAGMENTHOMEPROMOTIONSLIST = 229;
+
+  private static final int LAYOUT_V4FRAGMENTSIGNUP = 230;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIACTIVEVISIT = 231;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAICOUPONDETAIL = 232;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAICOUPONSLIST = 233;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIONBOARDING = 234;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIORDERDETAIL = 235;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIORDERS = 236;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIPAYMENTMETHODS = 237;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAISTART = 238;
+
+  private static final int LAYOUT_V4FRAGMENTSTOREAIVISITEXIT = 239;
+
+  private static final int LAYOUT_V4FRAGMENTSTORECONNECTNEWUSERSTATUS = 240;
+
+  private static final int LAYOUT_V4FRAGMENTSTORECONNECTONBOARDING = 241;
+
+  private static final int LAYOUT_V4FRAGMENTSTORECONNECTONBOARDINGITEM = 242;
+
+  private static final int LAYOUT_V4FRAGMENTSTORECONNECTSTART = 243;
+
+  private static final int LAYOUT_V4GAMEFEATUREDCARD = 244;
+
+  private static final int LAYOUT_V4HOMETOOLBAR = 245;
+
+  private static final int LAYOUT_V4LISTITEMCARWASHRECEIPT = 246;
+
+  private static final int LAYOUT_V4LISTITEMDELIVERYRECEIPT = 247;
+
+  private static final int LAYOUT_V4PROMOTIONSGRANTSLISTITEM = 248;
+
+  private static final int LAYOUT_V4RECHARGECARDVIEW = 249;
+
+  private static final int LAYOUT_V4STOREAIACTIVEVISITCOUPONITEM = 250;
+
+  private static final int LAYOUT_V4STOREAICOUPONSLISTITEM = 251;
+
+  private static final int LAYOUT_V4STOREAICOUPONSLISTITEMFOOTER = 252;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMBILLDISCOUNT = 253;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMDISCOUNT = 254;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMFOOTER = 255;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMHEADER = 256;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMPRODUCT = 257;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMSUBTOTAL = 258;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMTAX = 259;
+
+  private static final int LAYOUT_V4STOREAIORDERDETAILITEMTOTAL = 260;
+
+  private static final int LAYOUT_V4STOREAIORDERSLISTITEM = 261;
+
+  private static final int LAYOUT_V4STOREAIPAYMENTMETHODFOOTERITEM = 262;
+
+  private static final int LAYOUT_V4STOREAIPAYMENTMETHODITEM = 263;
+
+  private static final int LAYOUT_V4VIEWCARWASHBEACONS = 264;
+
+  private static final int LAYOUT_V4VIEWCUSTOMPROMOTIONBOX = 265;
+
+  private static final int LAYOUT_V4VIEWGAMESCARD = 266;
+
+  private static final int LAYOUT_V4VIEWSIX12PROMOTIONSLISTITEM = 267;
+
   /**
-   * The initial capacity of 190 equals the number of layouts registered below. It only presizes
+   * The initial capacity of 267 equals the number of layouts registered below. It only presizes
    * the array; adding entries past it still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
 
   static {
     // Each R.layout id is paired with its internal id here. A layout that is missing from this
@@ -794,6 +1023,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_store_search_bar, LAYOUT_V4VIEWSTORESEARCHBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_store_search_result_row, LAYOUT_V4VIEWSTORESEARCHRESULTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_store_service, LAYOUT_V4VIEWSTORESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_career_card_view, LAYOUT_V4CAREERCARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_coffee_club_progress_bar, LAYOUT_V4COFFEECLUBPROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_connect_payment_method_selection_item, LAYOUT_V4CONNECTPAYMENTMETHODSELECTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_error_receipt_report_item_header, LAYOUT_V4CTCONNECTERRORRECEIPTREPORTITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_receipt_confirm_error_report_detail_item_product, LAYOUT_V4CTCONNECTRECEIPTCONFIRMERRORREPORTDETAILITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_receipt_error_report_bottom_sheet, LAYOUT_V4CTCONNECTRECEIPTERRORREPORTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_receipt_error_report_confirmation_bottom_sheet, LAYOUT_V4CTCONNECTRECEIPTERRORREPORTCONFIRMATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_receipt_error_report_home_bottom_sheet, LAYOUT_V4CTCONNECTRECEIPTERRORREPORTHOMEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_custom_featured_page, LAYOUT_V4CUSTOMFEATUREDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_custom_game_box, LAYOUT_V4CUSTOMGAMEBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_footer, LAYOUT_V4DELIVERYORDERDETAILITEMFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_header, LAYOUT_V4DELIVERYORDERDETAILITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_product, LAYOUT_V4DELIVERYORDERDETAILITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_reference, LAYOUT_V4DELIVERYORDERDETAILITEMREFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_tax, LAYOUT_V4DELIVERYORDERDETAILITEMTAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_total, LAYOUT_V4DELIVERYORDERDETAILITEMTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_orders_list_item, LAYOUT_V4DELIVERYORDERSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_dialog_car_wash_activate, LAYOUT_V4DIALOGCARWASHACTIVATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_dialog_ct_connect_failure, LAYOUT_V4DIALOGCTCONNECTFAILURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_dialog_ct_connect_help_support, LAYOUT_V4DIALOGCTCONNECTHELPSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_dialog_ct_connect_nfc_activation, LAYOUT_V4DIALOGCTCONNECTNFCACTIVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_dialog_ct_connect_processing_transaction, LAYOUT_V4DIALOGCTCONNECTPROCESSINGTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_events_list_item, LAYOUT_V4EVENTSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_car_wash_claim_phone_number, LAYOUT_V4FRAGMENTCARWASHCLAIMPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_car_wash_magic_link_sent, LAYOUT_V4FRAGMENTCARWASHMAGICLINKSENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_car_wash_not_connected, LAYOUT_V4FRAGMENTCARWASHNOTCONNECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_coffee_club_free_drink, LAYOUT_V4FRAGMENTCOFFEECLUBFREEDRINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_coffee_club_main, LAYOUT_V4FRAGMENTCOFFEECLUBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_coffee_club_not_signed_up, LAYOUT_V4FRAGMENTCOFFEECLUBNOTSIGNEDUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_coffee_club_registration, LAYOUT_V4FRAGMENTCOFFEECLUBREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_connect_card, LAYOUT_V4FRAGMENTCONNECTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_connect_fail_transaction, LAYOUT_V4FRAGMENTCONNECTFAILTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_connect_payment_method_selection, LAYOUT_V4FRAGMENTCONNECTPAYMENTMETHODSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_connect_success_transaction, LAYOUT_V4FRAGMENTCONNECTSUCCESSTRANSACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_delivery_order_detail, LAYOUT_V4FRAGMENTDELIVERYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_delivery_order_list, LAYOUT_V4FRAGMENTDELIVERYORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_game_list, LAYOUT_V4FRAGMENTGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_home_promotions_list, LAYOUT_V4FRAGMENTHOMEPROMOTIONSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_signup, LAYOUT_V4FRAGMENTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_active_visit, LAYOUT_V4FRAGMENTSTOREAIACTIVEVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_coupon_detail, LAYOUT_V4FRAGMENTSTOREAICOUPONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_coupons_list, LAYOUT_V4FRAGMENTSTOREAICOUPONSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_on_boarding, LAYOUT_V4FRAGMENTSTOREAIONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_order_detail, LAYOUT_V4FRAGMENTSTOREAIORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_orders, LAYOUT_V4FRAGMENTSTOREAIORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_payment_methods, LAYOUT_V4FRAGMENTSTOREAIPAYMENTMETHODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_start, LAYOUT_V4FRAGMENTSTOREAISTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_ai_visit_exit, LAYOUT_V4FRAGMENTSTOREAIVISITEXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_connect_new_user_status, LAYOUT_V4FRAGMENTSTORECONNECTNEWUSERSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_connect_on_boarding, LAYOUT_V4FRAGMENTSTORECONNECTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_connect_onboarding_item, LAYOUT_V4FRAGMENTSTORECONNECTONBOARDINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_fragment_store_connect_start, LAYOUT_V4FRAGMENTSTORECONNECTSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_game_featured_card, LAYOUT_V4GAMEFEATUREDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_home_toolbar, LAYOUT_V4HOMETOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_list_item_car_wash_receipt, LAYOUT_V4LISTITEMCARWASHRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_list_item_delivery_receipt, LAYOUT_V4LISTITEMDELIVERYRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_promotions_grants_list_item, LAYOUT_V4PROMOTIONSGRANTSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_recharge_card_view, LAYOUT_V4RECHARGECARDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_active_visit_coupon_item, LAYOUT_V4STOREAIACTIVEVISITCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_coupons_list_item, LAYOUT_V4STOREAICOUPONSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_coupons_list_item_footer, LAYOUT_V4STOREAICOUPONSLISTITEMFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_bill_discount, LAYOUT_V4STOREAIORDERDETAILITEMBILLDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_discount, LAYOUT_V4STOREAIORDERDETAILITEMDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_footer, LAYOUT_V4STOREAIORDERDETAILITEMFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_header, LAYOUT_V4STOREAIORDERDETAILITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_product, LAYOUT_V4STOREAIORDERDETAILITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_subtotal, LAYOUT_V4STOREAIORDERDETAILITEMSUBTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_tax, LAYOUT_V4STOREAIORDERDETAILITEMTAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_order_detail_item_total, LAYOUT_V4STOREAIORDERDETAILITEMTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_orders_list_item, LAYOUT_V4STOREAIORDERSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_payment_method_footer_item, LAYOUT_V4STOREAIPAYMENTMETHODFOOTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_store_ai_payment_method_item, LAYOUT_V4STOREAIPAYMENTMETHODITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_car_wash_beacons, LAYOUT_V4VIEWCARWASHBEACONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_custom_promotion_box, LAYOUT_V4VIEWCUSTOMPROMOTIONBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_games_card, LAYOUT_V4VIEWGAMESCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_six12_promotions_list_item, LAYOUT_V4VIEWSIX12PROMOTIONSLISTITEM);
   }
 
   /**
@@ -1735,9 +2040,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 190, the last, partly filled block. For example, 190 gives (190 -
-   * 1) / 50 = 3. Ids up to 200 still fall in this block. An id of 201 would need a fifth method
-   * and a new case in getDataBinder.
+   * Handles internal ids 151 to 200. For example, 190 gives (190 - 1) / 50 = 3. Ids from 201 on
+   * go to the later blocks.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -1982,6 +2286,482 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for v4_view_store_service is invalid. Received: " + tag);
       }
+      case  LAYOUT_V4CAREERCARDVIEW: {
+        if ("layout/v4_career_card_view_0".equals(tag)) {
+          return new V4CareerCardViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_career_card_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4COFFEECLUBPROGRESSBAR: {
+        if ("layout/v4_coffee_club_progress_bar_0".equals(tag)) {
+          return new V4CoffeeClubProgressBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_coffee_club_progress_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CONNECTPAYMENTMETHODSELECTIONITEM: {
+        if ("layout/v4_connect_payment_method_selection_item_0".equals(tag)) {
+          return new V4ConnectPaymentMethodSelectionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_connect_payment_method_selection_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CTCONNECTERRORRECEIPTREPORTITEMHEADER: {
+        if ("layout/v4_ct_connect_error_receipt_report_item_header_0".equals(tag)) {
+          return new V4CtConnectErrorReceiptReportItemHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_error_receipt_report_item_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CTCONNECTRECEIPTCONFIRMERRORREPORTDETAILITEMPRODUCT: {
+        if ("layout/v4_ct_connect_receipt_confirm_error_report_detail_item_product_0".equals(tag)) {
+          return new V4CtConnectReceiptConfirmErrorReportDetailItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_receipt_confirm_error_report_detail_item_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CTCONNECTRECEIPTERRORREPORTBOTTOMSHEET: {
+        if ("layout/v4_ct_connect_receipt_error_report_bottom_sheet_0".equals(tag)) {
+          return new V4CtConnectReceiptErrorReportBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_receipt_error_report_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CTCONNECTRECEIPTERRORREPORTCONFIRMATIONBOTTOMSHEET: {
+        if ("layout/v4_ct_connect_receipt_error_report_confirmation_bottom_sheet_0".equals(tag)) {
+          return new V4CtConnectReceiptErrorReportConfirmationBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_receipt_error_report_confirmation_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CTCONNECTRECEIPTERRORREPORTHOMEBOTTOMSHEET: {
+        if ("layout/v4_ct_connect_receipt_error_report_home_bottom_sheet_0".equals(tag)) {
+          return new V4CtConnectReceiptErrorReportHomeBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_receipt_error_report_home_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CUSTOMFEATUREDPAGE: {
+        if ("layout/v4_custom_featured_page_0".equals(tag)) {
+          return new V4CustomFeaturedPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_custom_featured_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4CUSTOMGAMEBOX: {
+        if ("layout/v4_custom_game_box_0".equals(tag)) {
+          return new V4CustomGameBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_custom_game_box is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Handles internal ids 201 to 250, in the same form as the blocks above.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMFOOTER: {
+        if ("layout/v4_delivery_order_detail_item_footer_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMHEADER: {
+        if ("layout/v4_delivery_order_detail_item_header_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMPRODUCT: {
+        if ("layout/v4_delivery_order_detail_item_product_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMREFERENCE: {
+        if ("layout/v4_delivery_order_detail_item_reference_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemReferenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_reference is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMTAX: {
+        if ("layout/v4_delivery_order_detail_item_tax_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemTaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_tax is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMTOTAL: {
+        if ("layout/v4_delivery_order_detail_item_total_0".equals(tag)) {
+          return new V4DeliveryOrderDetailItemTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_total is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERSLISTITEM: {
+        if ("layout/v4_delivery_orders_list_item_0".equals(tag)) {
+          return new V4DeliveryOrdersListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_orders_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DIALOGCARWASHACTIVATE: {
+        if ("layout/v4_dialog_car_wash_activate_0".equals(tag)) {
+          return new V4DialogCarWashActivateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_dialog_car_wash_activate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DIALOGCTCONNECTFAILURE: {
+        if ("layout/v4_dialog_ct_connect_failure_0".equals(tag)) {
+          return new V4DialogCtConnectFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_dialog_ct_connect_failure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DIALOGCTCONNECTHELPSUPPORT: {
+        if ("layout/v4_dialog_ct_connect_help_support_0".equals(tag)) {
+          return new V4DialogCtConnectHelpSupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_dialog_ct_connect_help_support is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DIALOGCTCONNECTNFCACTIVATION: {
+        if ("layout/v4_dialog_ct_connect_nfc_activation_0".equals(tag)) {
+          return new V4DialogCtConnectNfcActivationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_dialog_ct_connect_nfc_activation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DIALOGCTCONNECTPROCESSINGTRANSACTION: {
+        if ("layout/v4_dialog_ct_connect_processing_transaction_0".equals(tag)) {
+          return new V4DialogCtConnectProcessingTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_dialog_ct_connect_processing_transaction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4EVENTSLISTITEM: {
+        if ("layout/v4_events_list_item_0".equals(tag)) {
+          return new V4EventsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_events_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCARWASHCLAIMPHONENUMBER: {
+        if ("layout/v4_fragment_car_wash_claim_phone_number_0".equals(tag)) {
+          return new V4FragmentCarWashClaimPhoneNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_car_wash_claim_phone_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCARWASHMAGICLINKSENT: {
+        if ("layout/v4_fragment_car_wash_magic_link_sent_0".equals(tag)) {
+          return new V4FragmentCarWashMagicLinkSentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_car_wash_magic_link_sent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCARWASHNOTCONNECTED: {
+        if ("layout/v4_fragment_car_wash_not_connected_0".equals(tag)) {
+          return new V4FragmentCarWashNotConnectedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_car_wash_not_connected is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCOFFEECLUBFREEDRINK: {
+        if ("layout/v4_fragment_coffee_club_free_drink_0".equals(tag)) {
+          return new V4FragmentCoffeeClubFreeDrinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_coffee_club_free_drink is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCOFFEECLUBMAIN: {
+        if ("layout/v4_fragment_coffee_club_main_0".equals(tag)) {
+          return new V4FragmentCoffeeClubMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_coffee_club_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCOFFEECLUBNOTSIGNEDUP: {
+        if ("layout/v4_fragment_coffee_club_not_signed_up_0".equals(tag)) {
+          return new V4FragmentCoffeeClubNotSignedUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_coffee_club_not_signed_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCOFFEECLUBREGISTRATION: {
+        if ("layout/v4_fragment_coffee_club_registration_0".equals(tag)) {
+          return new V4FragmentCoffeeClubRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_coffee_club_registration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCONNECTCARD: {
+        if ("layout/v4_fragment_connect_card_0".equals(tag)) {
+          return new V4FragmentConnectCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_connect_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCONNECTFAILTRANSACTION: {
+        if ("layout/v4_fragment_connect_fail_transaction_0".equals(tag)) {
+          return new V4FragmentConnectFailTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_connect_fail_transaction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCONNECTPAYMENTMETHODSELECTION: {
+        if ("layout/v4_fragment_connect_payment_method_selection_0".equals(tag)) {
+          return new V4FragmentConnectPaymentMethodSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_connect_payment_method_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTCONNECTSUCCESSTRANSACTION: {
+        if ("layout/v4_fragment_connect_success_transaction_0".equals(tag)) {
+          return new V4FragmentConnectSuccessTransactionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_connect_success_transaction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTDELIVERYORDERDETAIL: {
+        if ("layout/v4_fragment_delivery_order_detail_0".equals(tag)) {
+          return new V4FragmentDeliveryOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_delivery_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTDELIVERYORDERLIST: {
+        if ("layout/v4_fragment_delivery_order_list_0".equals(tag)) {
+          return new V4FragmentDeliveryOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_delivery_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTGAMELIST: {
+        if ("layout/v4_fragment_game_list_0".equals(tag)) {
+          return new V4FragmentGameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_game_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTHOMEPROMOTIONSLIST: {
+        if ("layout/v4_fragment_home_promotions_list_0".equals(tag)) {
+          return new V4FragmentHomePromotionsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_home_promotions_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSIGNUP: {
+        if ("layout/v4_fragment_signup_0".equals(tag)) {
+          return new V4FragmentSignupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_signup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIACTIVEVISIT: {
+        if ("layout/v4_fragment_store_ai_active_visit_0".equals(tag)) {
+          return new V4FragmentStoreAiActiveVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_active_visit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAICOUPONDETAIL: {
+        if ("layout/v4_fragment_store_ai_coupon_detail_0".equals(tag)) {
+          return new V4FragmentStoreAiCouponDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_coupon_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAICOUPONSLIST: {
+        if ("layout/v4_fragment_store_ai_coupons_list_0".equals(tag)) {
+          return new V4FragmentStoreAiCouponsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_coupons_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIONBOARDING: {
+        if ("layout/v4_fragment_store_ai_on_boarding_0".equals(tag)) {
+          return new V4FragmentStoreAiOnBoardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_on_boarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIORDERDETAIL: {
+        if ("layout/v4_fragment_store_ai_order_detail_0".equals(tag)) {
+          return new V4FragmentStoreAiOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIORDERS: {
+        if ("layout/v4_fragment_store_ai_orders_0".equals(tag)) {
+          return new V4FragmentStoreAiOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_orders is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIPAYMENTMETHODS: {
+        if ("layout/v4_fragment_store_ai_payment_methods_0".equals(tag)) {
+          return new V4FragmentStoreAiPaymentMethodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_payment_methods is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAISTART: {
+        if ("layout/v4_fragment_store_ai_start_0".equals(tag)) {
+          return new V4FragmentStoreAiStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTOREAIVISITEXIT: {
+        if ("layout/v4_fragment_store_ai_visit_exit_0".equals(tag)) {
+          return new V4FragmentStoreAiVisitExitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_ai_visit_exit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTORECONNECTNEWUSERSTATUS: {
+        if ("layout/v4_fragment_store_connect_new_user_status_0".equals(tag)) {
+          return new V4FragmentStoreConnectNewUserStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_connect_new_user_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTORECONNECTONBOARDING: {
+        if ("layout/v4_fragment_store_connect_on_boarding_0".equals(tag)) {
+          return new V4FragmentStoreConnectOnBoardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_connect_on_boarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTORECONNECTONBOARDINGITEM: {
+        if ("layout/v4_fragment_store_connect_onboarding_item_0".equals(tag)) {
+          return new V4FragmentStoreConnectOnboardingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_connect_onboarding_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4FRAGMENTSTORECONNECTSTART: {
+        if ("layout/v4_fragment_store_connect_start_0".equals(tag)) {
+          return new V4FragmentStoreConnectStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_fragment_store_connect_start is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4GAMEFEATUREDCARD: {
+        if ("layout/v4_game_featured_card_0".equals(tag)) {
+          return new V4GameFeaturedCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_game_featured_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4HOMETOOLBAR: {
+        if ("layout/v4_home_toolbar_0".equals(tag)) {
+          return new V4HomeToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_home_toolbar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4LISTITEMCARWASHRECEIPT: {
+        if ("layout/v4_list_item_car_wash_receipt_0".equals(tag)) {
+          return new V4ListItemCarWashReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_list_item_car_wash_receipt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4LISTITEMDELIVERYRECEIPT: {
+        if ("layout/v4_list_item_delivery_receipt_0".equals(tag)) {
+          return new V4ListItemDeliveryReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_list_item_delivery_receipt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4PROMOTIONSGRANTSLISTITEM: {
+        if ("layout/v4_promotions_grants_list_item_0".equals(tag)) {
+          return new V4PromotionsGrantsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_promotions_grants_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4RECHARGECARDVIEW: {
+        if ("layout/v4_recharge_card_view_0".equals(tag)) {
+          return new V4RechargeCardViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_recharge_card_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIACTIVEVISITCOUPONITEM: {
+        if ("layout/v4_store_ai_active_visit_coupon_item_0".equals(tag)) {
+          return new V4StoreAiActiveVisitCouponItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_active_visit_coupon_item is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Handles internal ids 251 to 267, in the same form as the blocks above.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_V4STOREAICOUPONSLISTITEM: {
+        if ("layout/v4_store_ai_coupons_list_item_0".equals(tag)) {
+          return new V4StoreAiCouponsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_coupons_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAICOUPONSLISTITEMFOOTER: {
+        if ("layout/v4_store_ai_coupons_list_item_footer_0".equals(tag)) {
+          return new V4StoreAiCouponsListItemFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_coupons_list_item_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMBILLDISCOUNT: {
+        if ("layout/v4_store_ai_order_detail_item_bill_discount_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemBillDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_bill_discount is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMDISCOUNT: {
+        if ("layout/v4_store_ai_order_detail_item_discount_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_discount is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMFOOTER: {
+        if ("layout/v4_store_ai_order_detail_item_footer_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMHEADER: {
+        if ("layout/v4_store_ai_order_detail_item_header_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMPRODUCT: {
+        if ("layout/v4_store_ai_order_detail_item_product_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMSUBTOTAL: {
+        if ("layout/v4_store_ai_order_detail_item_subtotal_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemSubtotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_subtotal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMTAX: {
+        if ("layout/v4_store_ai_order_detail_item_tax_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemTaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_tax is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERDETAILITEMTOTAL: {
+        if ("layout/v4_store_ai_order_detail_item_total_0".equals(tag)) {
+          return new V4StoreAiOrderDetailItemTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_order_detail_item_total is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIORDERSLISTITEM: {
+        if ("layout/v4_store_ai_orders_list_item_0".equals(tag)) {
+          return new V4StoreAiOrdersListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_orders_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIPAYMENTMETHODFOOTERITEM: {
+        if ("layout/v4_store_ai_payment_method_footer_item_0".equals(tag)) {
+          return new V4StoreAiPaymentMethodFooterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_payment_method_footer_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4STOREAIPAYMENTMETHODITEM: {
+        if ("layout/v4_store_ai_payment_method_item_0".equals(tag)) {
+          return new V4StoreAiPaymentMethodItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_store_ai_payment_method_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4VIEWCARWASHBEACONS: {
+        if ("layout/v4_view_car_wash_beacons_0".equals(tag)) {
+          return new V4ViewCarWashBeaconsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_view_car_wash_beacons is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4VIEWCUSTOMPROMOTIONBOX: {
+        if ("layout/v4_view_custom_promotion_box_0".equals(tag)) {
+          return new V4ViewCustomPromotionBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_view_custom_promotion_box is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4VIEWGAMESCARD: {
+        if ("layout/v4_view_games_card_0".equals(tag)) {
+          return new V4ViewGamesCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_view_games_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4VIEWSIX12PROMOTIONSLISTITEM: {
+        if ("layout/v4_view_six12_promotions_list_item_0".equals(tag)) {
+          return new V4ViewSix12PromotionsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_view_six12_promotions_list_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2004,7 +2784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Integer division picks the block of 50. Ids 1 to 50 go to 0, 51 to 100 go to 1, 101 to 150
-      // go to 2, and 151 to 190 go to 3. The subtraction of 1 keeps id 50 in block 0 and id 51 in
+      // go to 2, 151 to 200 go to 3, and so on. The subtraction of 1 keeps id 50 in block 0 and id 51 in
       // block 1.
       switch((localizedLayoutId - 1) / 50) {
         case 0: {
@@ -2018,6 +2798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3: {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2162,10 +2948,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 190 presizes the map for the 190 layouts. With the default load factor of
+     * The capacity of 267 presizes the map for the 267 layouts. With the default load factor of
      * 0.75, the map still resizes once while it is filled.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(190);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
 
     static {
       sKeys.put("layout/skip_bar_layout_0", com.alretec.android.R.layout.skip_bar_layout);
@@ -2358,6 +3144,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v4_view_store_search_bar_0", com.alretec.android.R.layout.v4_view_store_search_bar);
       sKeys.put("layout/v4_view_store_search_result_row_0", com.alretec.android.R.layout.v4_view_store_search_result_row);
       sKeys.put("layout/v4_view_store_service_0", com.alretec.android.R.layout.v4_view_store_service);
+      sKeys.put("layout/v4_career_card_view_0", com.alretec.android.R.layout.v4_career_card_view);
+      sKeys.put("layout/v4_coffee_club_progress_bar_0", com.alretec.android.R.layout.v4_coffee_club_progress_bar);
+      sKeys.put("layout/v4_connect_payment_method_selection_item_0", com.alretec.android.R.layout.v4_connect_payment_method_selection_item);
+      sKeys.put("layout/v4_ct_connect_error_receipt_report_item_header_0", com.alretec.android.R.layout.v4_ct_connect_error_receipt_report_item_header);
+      sKeys.put("layout/v4_ct_connect_receipt_confirm_error_report_detail_item_product_0", com.alretec.android.R.layout.v4_ct_connect_receipt_confirm_error_report_detail_item_product);
+      sKeys.put("layout/v4_ct_connect_receipt_error_report_bottom_sheet_0", com.alretec.android.R.layout.v4_ct_connect_receipt_error_report_bottom_sheet);
+      sKeys.put("layout/v4_ct_connect_receipt_error_report_confirmation_bottom_sheet_0", com.alretec.android.R.layout.v4_ct_connect_receipt_error_report_confirmation_bottom_sheet);
+      sKeys.put("layout/v4_ct_connect_receipt_error_report_home_bottom_sheet_0", com.alretec.android.R.layout.v4_ct_connect_receipt_error_report_home_bottom_sheet);
+      sKeys.put("layout/v4_custom_featured_page_0", com.alretec.android.R.layout.v4_custom_featured_page);
+      sKeys.put("layout/v4_custom_game_box_0", com.alretec.android.R.layout.v4_custom_game_box);
+      sKeys.put("layout/v4_delivery_order_detail_item_footer_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_footer);
+      sKeys.put("layout/v4_delivery_order_detail_item_header_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_header);
+      sKeys.put("layout/v4_delivery_order_detail_item_product_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_product);
+      sKeys.put("layout/v4_delivery_order_detail_item_reference_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_reference);
+      sKeys.put("layout/v4_delivery_order_detail_item_tax_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_tax);
+      sKeys.put("layout/v4_delivery_order_detail_item_total_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_total);
+      sKeys.put("layout/v4_delivery_orders_list_item_0", com.alretec.android.R.layout.v4_delivery_orders_list_item);
+      sKeys.put("layout/v4_dialog_car_wash_activate_0", com.alretec.android.R.layout.v4_dialog_car_wash_activate);
+      sKeys.put("layout/v4_dialog_ct_connect_failure_0", com.alretec.android.R.layout.v4_dialog_ct_connect_failure);
+      sKeys.put("layout/v4_dialog_ct_connect_help_support_0", com.alretec.android.R.layout.v4_dialog_ct_connect_help_support);
+      sKeys.put("layout/v4_dialog_ct_connect_nfc_activation_0", com.alretec.android.R.layout.v4_dialog_ct_connect_nfc_activation);
+      sKeys.put("layout/v4_dialog_ct_connect_processing_transaction_0", com.alretec.android.R.layout.v4_dialog_ct_connect_processing_transaction);
+      sKeys.put("layout/v4_events_list_item_0", com.alretec.android.R.layout.v4_events_list_item);
+      sKeys.put("layout/v4_fragment_car_wash_claim_phone_number_0", com.alretec.android.R.layout.v4_fragment_car_wash_claim_phone_number);
+      sKeys.put("layout/v4_fragment_car_wash_magic_link_sent_0", com.alretec.android.R.layout.v4_fragment_car_wash_magic_link_sent);
+      sKeys.put("layout/v4_fragment_car_wash_not_connected_0", com.alretec.android.R.layout.v4_fragment_car_wash_not_connected);
+      sKeys.put("layout/v4_fragment_coffee_club_free_drink_0", com.alretec.android.R.layout.v4_fragment_coffee_club_free_drink);
+      sKeys.put("layout/v4_fragment_coffee_club_main_0", com.alretec.android.R.layout.v4_fragment_coffee_club_main);
+      sKeys.put("layout/v4_fragment_coffee_club_not_signed_up_0", com.alretec.android.R.layout.v4_fragment_coffee_club_not_signed_up);
+      sKeys.put("layout/v4_fragment_coffee_club_registration_0", com.alretec.android.R.layout.v4_fragment_coffee_club_registration);
+      sKeys.put("layout/v4_fragment_connect_card_0", com.alretec.android.R.layout.v4_fragment_connect_card);
+      sKeys.put("layout/v4_fragment_connect_fail_transaction_0", com.alretec.android.R.layout.v4_fragment_connect_fail_transaction);
+      sKeys.put("layout/v4_fragment_connect_payment_method_selection_0", com.alretec.android.R.layout.v4_fragment_connect_payment_method_selection);
+      sKeys.put("layout/v4_fragment_connect_success_transaction_0", com.alretec.android.R.layout.v4_fragment_connect_success_transaction);
+      sKeys.put("layout/v4_fragment_delivery_order_detail_0", com.alretec.android.R.layout.v4_fragment_delivery_order_detail);
+      sKeys.put("layout/v4_fragment_delivery_order_list_0", com.alretec.android.R.layout.v4_fragment_delivery_order_list);
+      sKeys.put("layout/v4_fragment_game_list_0", com.alretec.android.R.layout.v4_fragment_game_list);
+      sKeys.put("layout/v4_fragment_home_promotions_list_0", com.alretec.android.R.layout.v4_fragment_home_promotions_list);
+      sKeys.put("layout/v4_fragment_signup_0", com.alretec.android.R.layout.v4_fragment_signup);
+      sKeys.put("layout/v4_fragment_store_ai_active_visit_0", com.alretec.android.R.layout.v4_fragment_store_ai_active_visit);
+      sKeys.put("layout/v4_fragment_store_ai_coupon_detail_0", com.alretec.android.R.layout.v4_fragment_store_ai_coupon_detail);
+      sKeys.put("layout/v4_fragment_store_ai_coupons_list_0", com.alretec.android.R.layout.v4_fragment_store_ai_coupons_list);
+      sKeys.put("layout/v4_fragment_store_ai_on_boarding_0", com.alretec.android.R.layout.v4_fragment_store_ai_on_boarding);
+      sKeys.put("layout/v4_fragment_store_ai_order_detail_0", com.alretec.android.R.layout.v4_fragment_store_ai_order_detail);
+      sKeys.put("layout/v4_fragment_store_ai_orders_0", com.alretec.android.R.layout.v4_fragment_store_ai_orders);
+      sKeys.put("layout/v4_fragment_store_ai_payment_methods_0", com.alretec.android.R.layout.v4_fragment_store_ai_payment_methods);
+      sKeys.put("layout/v4_fragment_store_ai_start_0", com.alretec.android.R.layout.v4_fragment_store_ai_start);
+      sKeys.put("layout/v4_fragment_store_ai_visit_exit_0", com.alretec.android.R.layout.v4_fragment_store_ai_visit_exit);
+      sKeys.put("layout/v4_fragment_store_connect_new_user_status_0", com.alretec.android.R.layout.v4_fragment_store_connect_new_user_status);
+      sKeys.put("layout/v4_fragment_store_connect_on_boarding_0", com.alretec.android.R.layout.v4_fragment_store_connect_on_boarding);
+      sKeys.put("layout/v4_fragment_store_connect_onboarding_item_0", com.alretec.android.R.layout.v4_fragment_store_connect_onboarding_item);
+      sKeys.put("layout/v4_fragment_store_connect_start_0", com.alretec.android.R.layout.v4_fragment_store_connect_start);
+      sKeys.put("layout/v4_game_featured_card_0", com.alretec.android.R.layout.v4_game_featured_card);
+      sKeys.put("layout/v4_home_toolbar_0", com.alretec.android.R.layout.v4_home_toolbar);
+      sKeys.put("layout/v4_list_item_car_wash_receipt_0", com.alretec.android.R.layout.v4_list_item_car_wash_receipt);
+      sKeys.put("layout/v4_list_item_delivery_receipt_0", com.alretec.android.R.layout.v4_list_item_delivery_receipt);
+      sKeys.put("layout/v4_promotions_grants_list_item_0", com.alretec.android.R.layout.v4_promotions_grants_list_item);
+      sKeys.put("layout/v4_recharge_card_view_0", com.alretec.android.R.layout.v4_recharge_card_view);
+      sKeys.put("layout/v4_store_ai_active_visit_coupon_item_0", com.alretec.android.R.layout.v4_store_ai_active_visit_coupon_item);
+      sKeys.put("layout/v4_store_ai_coupons_list_item_0", com.alretec.android.R.layout.v4_store_ai_coupons_list_item);
+      sKeys.put("layout/v4_store_ai_coupons_list_item_footer_0", com.alretec.android.R.layout.v4_store_ai_coupons_list_item_footer);
+      sKeys.put("layout/v4_store_ai_order_detail_item_bill_discount_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_bill_discount);
+      sKeys.put("layout/v4_store_ai_order_detail_item_discount_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_discount);
+      sKeys.put("layout/v4_store_ai_order_detail_item_footer_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_footer);
+      sKeys.put("layout/v4_store_ai_order_detail_item_header_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_header);
+      sKeys.put("layout/v4_store_ai_order_detail_item_product_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_product);
+      sKeys.put("layout/v4_store_ai_order_detail_item_subtotal_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_subtotal);
+      sKeys.put("layout/v4_store_ai_order_detail_item_tax_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_tax);
+      sKeys.put("layout/v4_store_ai_order_detail_item_total_0", com.alretec.android.R.layout.v4_store_ai_order_detail_item_total);
+      sKeys.put("layout/v4_store_ai_orders_list_item_0", com.alretec.android.R.layout.v4_store_ai_orders_list_item);
+      sKeys.put("layout/v4_store_ai_payment_method_footer_item_0", com.alretec.android.R.layout.v4_store_ai_payment_method_footer_item);
+      sKeys.put("layout/v4_store_ai_payment_method_item_0", com.alretec.android.R.layout.v4_store_ai_payment_method_item);
+      sKeys.put("layout/v4_view_car_wash_beacons_0", com.alretec.android.R.layout.v4_view_car_wash_beacons);
+      sKeys.put("layout/v4_view_custom_promotion_box_0", com.alretec.android.R.layout.v4_view_custom_promotion_box);
+      sKeys.put("layout/v4_view_games_card_0", com.alretec.android.R.layout.v4_view_games_card);
+      sKeys.put("layout/v4_view_six12_promotions_list_item_0", com.alretec.android.R.layout.v4_view_six12_promotions_list_item);
     }
   }
 }

@@ -45,11 +45,11 @@ class StoreNavGraphDirections private constructor() {
      */
     private data class ActionToStoreAIOrderDetailFragment(
         val orderId: String) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_to_storeAIOrderDetailFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "orderId" must match the argument name the destination reads.
             result.putString("orderId", this.orderId)
@@ -63,11 +63,11 @@ class StoreNavGraphDirections private constructor() {
         val isOfferActivated: Boolean,
         val listState: CouponListState?
     ) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_to_storeAICouponDetailFragment
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Promotion is checked at runtime because a Bundle accepts only Parcelable or
             // Serializable values; Parcelable wins when a type implements both.

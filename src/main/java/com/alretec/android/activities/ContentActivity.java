@@ -329,6 +329,9 @@ public class ContentActivity extends BaseActivity {
       } else if (nav == StackHelper.StackNav.Receipt) {
         NavController navController = Navigation.findNavController(this, R.id.receipts_nav_host_fragment);
         navController.popBackStack();
+      } else if (nav == StackHelper.StackNav.Store) {
+        NavController navController = Navigation.findNavController(this, R.id.store_ai_nav_host_fragment);
+        navController.popBackStack();
       } else {
         backOnStack();
       }
@@ -434,7 +437,7 @@ public class ContentActivity extends BaseActivity {
     Fragment fragment = new PromotionsFragment();
     if (fragment instanceof PromotionsFragment) {
       PromotionsFragment promotionsFragment = (PromotionsFragment) fragment;
-      promotionsFragment.viewPagerPosition = position;
+      promotionsFragment.setViewPagerPosition(position);
       viewPagerPosition = 0;
     }
     switchFragmentContainer(fragment, PROMO_FRAGMENT_TAG);
@@ -781,6 +784,20 @@ public class ContentActivity extends BaseActivity {
 
   public static ContentActivity getInstance() {
     return instance;
+  }
+
+  /**
+   * Tells the user in the app that a connected store is nearby; nothing happens while no instance
+   * is alive.
+   */
+  public static void showStoreAIAlert() {
+    if (instance == null) {
+      return;
+    }
+    new androidx.appcompat.app.AlertDialog.Builder(instance)
+      .setMessage(R.string.notification_channel_nearby_ai_store)
+      .setPositiveButton(android.R.string.ok, null)
+      .show();
   }
 
   /*

@@ -26,6 +26,7 @@ import com.alretec.android.v4.services.analytics.BounceRateTrackingService;
 import com.alretec.android.views.Preferences;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.tagmanager.Container;
@@ -63,6 +64,9 @@ public class App extends LocaleAwareMultiDexApplication {
         // Set before initRealm so anything called during the remaining start-up steps can reach
         // the instance through get().
         sApp = this;
+        // Firebase's init provider only runs where the host installs the manifest's providers;
+        // this returns the app it made where it did.
+        FirebaseApp.initializeApp(this);
         // Realm must be configured first; checkState and the later steps may open the default
         // realm.
         initRealm();

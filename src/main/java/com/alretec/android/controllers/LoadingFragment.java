@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alretec.android.R;
-import com.alretec.android.activities.BaseActivity;
+import com.alretec.android.v4.ui.activities.BaseActivity;
 import com.alretec.android.config.App;
 import com.alretec.android.models.Content;
 import com.alretec.android.services.AnalyticsService;

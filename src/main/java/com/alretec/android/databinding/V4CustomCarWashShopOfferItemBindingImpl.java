@@ -110,6 +110,11 @@ public class V4CustomCarWashShopOfferItemBindingImpl extends V4CustomCarWashShop
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are taken and cleared under the lock so a setOffer racing with this pass leaves
         // its bit for the next pass instead of being lost.
@@ -128,6 +133,10 @@ public class V4CustomCarWashShopOfferItemBindingImpl extends V4CustomCarWashShop
         java.lang.String androidStringV4CarWashShopOfferSingleWashRebateCarWashShopOfferSingleWashRebateAndroidStringV4CarWashShopOfferSingleWashRebateOfferSingleWashRebate = null;
         int androidRInteger = 0;
         int offerCategoryId = 0;
+        // read offer.categoryId == 2 ? View.VISIBLE : View.INVISIBLE
+        int carWashShopOfferSingleWashRebateJavaLangObjectNullCarWashShopOfferSingleWashRebateGoneCarWashShopOfferSingleWashRebateVisible = 0;
+        // read offer.categoryId == 2 ? View.INVISIBLE : View.VISIBLE
+        int carWashShopOfferProductDescriptionJavaLangObjectNullCarWashShopOfferProductDescriptionGoneCarWashShopOfferProductDescriptionVisible = 0;
         android.content.res.Resources carWashShopOfferSingleWashRebateResourcesResult = null;
         android.content.res.Resources carWashShopOfferPriceResourcesResult = null;
         java.lang.String offerProductDescription = null;
@@ -197,10 +206,6 @@ public class V4CustomCarWashShopOfferItemBindingImpl extends V4CustomCarWashShop
                 boolean offerCategoryIdEq2 = (offerCategoryId) == (2);
 
 
-                // read offer.categoryId == 2 ? View.VISIBLE : View.INVISIBLE
-                int carWashShopOfferSingleWashRebateJavaLangObjectNullCarWashShopOfferSingleWashRebateGoneCarWashShopOfferSingleWashRebateVisible = 0;
-                // read offer.categoryId == 2 ? View.INVISIBLE : View.VISIBLE
-                int carWashShopOfferProductDescriptionJavaLangObjectNullCarWashShopOfferProductDescriptionGoneCarWashShopOfferProductDescriptionVisible = 0;
             if ((dirtyFlags & 0x3L) != 0) {
                 // Bits 0x10 to 0x80 record the branch of the two category ternaries and are not
                 // read afterwards.

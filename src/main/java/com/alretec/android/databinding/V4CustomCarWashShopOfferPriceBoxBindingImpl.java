@@ -91,6 +91,11 @@ public class V4CustomCarWashShopOfferPriceBoxBindingImpl extends V4CustomCarWash
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -71,6 +71,11 @@ public class V4DialogPurchaseConfirmationBindingImpl extends V4DialogPurchaseCon
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags under the lock ends the pending state reported by hasPendingBindings.

@@ -203,7 +203,7 @@ public abstract class V4FragmentCarWashMainBinding extends ViewDataBinding {
    */
   @NonNull
   public static V4FragmentCarWashMainBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

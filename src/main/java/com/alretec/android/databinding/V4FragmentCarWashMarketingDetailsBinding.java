@@ -40,7 +40,7 @@ public abstract class V4FragmentCarWashMarketingDetailsBinding extends ViewDataB
    */
   @NonNull
   public static V4FragmentCarWashMarketingDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

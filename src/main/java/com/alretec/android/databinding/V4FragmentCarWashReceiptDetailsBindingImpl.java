@@ -198,7 +198,7 @@ public class V4FragmentCarWashReceiptDetailsBindingImpl extends V4FragmentCarWas
         int isDisplayedgreetingEmptyJavaLangStringEmptyString = 0;
         int isDisplayedStoreLocationEmptyAndroidxDatabindingReactiveCompatEmptyString = 0;
         java.lang.String receiptProvincialTaxAmount = null;
-        com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper orderDetailItemWrapper = null;
+        com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper orderDetailItemWrapper = null;
         java.lang.String receiptQstString = null;
         java.lang.String displayedStoreLocation = null;
         int isDisplayedStoreNameEmptyAndroidxDatabindingReactiveCompatEmptyString = 0;

@@ -87,6 +87,11 @@ public class V4StoreAiOrderDetailItemBillDiscountBindingImpl extends V4StoreAiOr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock so a setItem racing with this bind is kept for the

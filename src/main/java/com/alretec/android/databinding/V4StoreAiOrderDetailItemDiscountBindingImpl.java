@@ -88,6 +88,11 @@ public class V4StoreAiOrderDetailItemDiscountBindingImpl extends V4StoreAiOrderD
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear the flags atomically so an item set during binding triggers another pass.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alretec.android.R;
-import com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper;
+import com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper;
 import com.alretec.android.v4.ui.receipts.orderdetail.views.OrderDetailFooterListItem;
 
 /**

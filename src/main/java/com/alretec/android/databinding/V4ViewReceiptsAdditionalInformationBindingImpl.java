@@ -76,7 +76,7 @@ public class V4ViewReceiptsAdditionalInformationBindingImpl extends V4ViewReceip
         boolean variableSet = true;
         // 23 is the id of the "item" variable
         if (23 == variableId) {
-            setItem((com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper) variable);
+            setItem((com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class V4ViewReceiptsAdditionalInformationBindingImpl extends V4ViewReceip
     }
 
     @Override
-    public void setItem(@Nullable com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper Item) {
+    public void setItem(@Nullable com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper Item) {
         // The field is written outside the lock, and only the dirty bit is guarded.
         // executeBindings reads mItem after it has taken the flags.
         this.mItem = Item;
@@ -122,7 +122,7 @@ public class V4ViewReceiptsAdditionalInformationBindingImpl extends V4ViewReceip
         java.lang.String itemDisplayedCardNumber = null;
         java.lang.String itemDisplayedReceiptNumber = null;
         java.lang.String itemDisplayedOrderId = null;
-        com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper item = mItem;
+        com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper item = mItem;
 
         // 0x3 covers both the item change (0x1) and a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alretec.android.R;
 import com.alretec.android.v4.models.Promotion;
-import com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback;
+import com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback;
 import com.alretec.android.v4.ui.shared.PromotionalTagView;
 
 /**
@@ -79,7 +79,7 @@ public abstract class V4ViewSix12PromotionsListItemBinding extends ViewDataBindi
   protected Promotion mItem;
 
   @Bindable
-  protected Six12GameMainListCallback mCallBack;
+  protected com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback mCallBack;
 
   /**
    * Parameter names differ from the field names they fill, for example promotCardFrame goes into
@@ -129,10 +129,10 @@ public abstract class V4ViewSix12PromotionsListItemBinding extends ViewDataBindi
   /**
    * The subclass stores the callback, which is read when a click happens.
    */
-  public abstract void setCallBack(@Nullable Six12GameMainListCallback callBack);
+  public abstract void setCallBack(@Nullable com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback callBack);
 
   @Nullable
-  public Six12GameMainListCallback getCallBack() {
+  public com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback getCallBack() {
     return mCallBack;
   }
 

@@ -120,7 +120,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
     if (26 == variableId) {
       setItem((com.alretec.android.v4.models.Promotion) variable);
     } else if (1 == variableId) {
-      setCallBack((com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback) variable);
+      setCallBack((com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback) variable);
     } else {
       variableSet = false;
     }
@@ -140,7 +140,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
 
   @Override
   public void setCallBack(
-      @Nullable com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback CallBack) {
+      @Nullable com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback CallBack) {
     this.mCallBack = CallBack;
     synchronized (this) {
       // Bit 0x2 gates no binding code. The callback is read when a click happens, so changing it
@@ -166,7 +166,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
       mDirtyFlags = 0;
     }
     com.alretec.android.v4.models.Promotion Item = mItem;
-    com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback CallBack = mCallBack;
+    com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback CallBack = mCallBack;
     java.lang.String itemDisplayRebatedPrice = null;
     java.lang.String itemBackground = null;
     java.lang.String itemDisplayOriginalPrice = null;
@@ -339,7 +339,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
       case 2: {
         // localize variables for thread safety
         com.alretec.android.v4.models.Promotion Item = mItem;
-        com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback CallBack = mCallBack;
+        com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback CallBack = mCallBack;
         // callBack != null
         boolean callBackJavaLangObjectNull = false;
         callBackJavaLangObjectNull = (CallBack) != (null);
@@ -352,7 +352,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
       case 3: {
         // localize variables for thread safety
         com.alretec.android.v4.models.Promotion Item = mItem;
-        com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback CallBack = mCallBack;
+        com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback CallBack = mCallBack;
         // callBack != null
         boolean callBackJavaLangObjectNull = false;
         callBackJavaLangObjectNull = (CallBack) != (null);
@@ -364,7 +364,7 @@ public class V4ViewSix12PromotionsListItemBindingImpl extends V4ViewSix12Promoti
       case 1: {
         // localize variables for thread safety
         com.alretec.android.v4.models.Promotion Item = mItem;
-        com.alretec.android.v4.ui.games.six12.main.Six12GameMainListCallback CallBack = mCallBack;
+        com.alretec.android.v4.ui.promotions.main.list.PromotionListCallback CallBack = mCallBack;
         // callBack != null
         boolean callBackJavaLangObjectNull = false;
         callBackJavaLangObjectNull = (CallBack) != (null);

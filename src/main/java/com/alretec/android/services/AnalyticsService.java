@@ -275,7 +275,7 @@ public class AnalyticsService {
             return bundle;
         }
 
-        public static ArrayList<AnalyticsEventArg> toArrayList(AnalyticsEventArg[] args) {
+        public static ArrayList<AnalyticsEventArg> toArrayList(AnalyticsEventArg... args) {
             return new ArrayList<>(Arrays.asList(args));
 
         }
@@ -284,7 +284,7 @@ public class AnalyticsService {
     /**
      * Array overload; it converts the array to a list, then to a Bundle.
      */
-    public static void logEvent(Context context, String name, AnalyticsEventArg[] params) {
+    public static void logEvent(Context context, String name, AnalyticsEventArg... params) {
         logEvent(context, name, AnalyticsEventArg.toBundle(AnalyticsEventArg.toArrayList(params)));
     }
 

@@ -92,9 +92,8 @@ public class CTFirebaseMessagingService extends FirebaseMessagingService {
                     .updateDevice(s,
                             null,
                             null,
-                            HelperKt.getContinuation((CTResult<Boolean> result) -> {
+                            HelperKt.getContinuation((CTResult<Unit> result) -> {
                                 Log.d(TAG, result.isSuccess() ? "DEVICE REGISTRED" : "DEVICE NOT REGISTERED");
-                                return Unit.INSTANCE;
                             }));
         }
     }

@@ -200,8 +200,6 @@ public class ClientService {
                                 content.setForceStoresToLoad(false);
                                 EventBus.getDefault().post(new FetchStoresEvent(false));
                             }
-
-                            return Unit.INSTANCE;
                         }));
         }
     }

@@ -264,6 +264,14 @@ public class Helper {
     }
 
     /**
+     * Makes the given locale the default one and applies it to the context's resources.
+     */
+    public static void updateLanguage(Context context, Locale locale) {
+        Locale.setDefault(locale);
+        LocaleHelper.INSTANCE.setLocale(context, locale);
+    }
+
+    /**
      * Toggles only between French and English; any other language becomes French.
      */
     public static void switchLanguage(Activity activity){

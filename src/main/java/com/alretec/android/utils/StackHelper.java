@@ -110,7 +110,11 @@ public class StackHelper {
         currentNav = navStores ? StackNav.Stores : null;
     }
 
+    public void setInStore(boolean navStore) {
+        currentNav = navStore ? StackNav.Store : null;
+    }
+
     public enum StackNav {
-        Promotion, Home, CarWash, Receipt, Plus, Stores
+        Promotion, Home, CarWash, Receipt, Plus, Stores, Store
     }
 }

@@ -45,7 +45,7 @@ public class CouponWinDialog extends DialogFragment {
         // section by its string tag.
         submitButton.setOnClickListener(v -> {
             dismiss();
-            ContentActivity.Companion.redirectToMainContentActivity(getActivity());
+            ContentActivity.redirectToMainContentActivity(getActivity());
             ContentActivity.switchToSection("PromotionsFragment", null);
         });
 

@@ -13,6 +13,7 @@ import com.alretec.android.v4.services.apienv.ApiEnv
 import com.alretec.android.v4.services.apienv.ApiEnvImpl
 import com.alretec.android.v4.services.network.couchetard.CTApiService
 import com.alretec.android.v4.services.network.couchetard.CTMockApiService
+import com.alretec.android.v4.services.network.interplay.InterplayApiService
 import com.alretec.android.v4.services.network.liquidbarcode.LiquidBarcodeApiService
 import com.alretec.android.v4.services.network.liquidbarcode.LiquidBarcodeErrorInterceptor
 import com.alretec.android.v4.services.network.weatherapi.WeatherApiService
@@ -204,6 +205,18 @@ class ApplicationModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideRemoteConfigService(): RemoteConfigService = RemoteConfigService()
+
+    /**
+     * The interplay calls carry their own Authorization header, so no shared client is set.
+     */
+    @Provides
+    @Singleton
+    fun provideInterplayApiService(apiEnv: ApiEnv): InterplayApiService =
+        Retrofit.Builder()
+            .baseUrl(apiEnv.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(InterplayApiService::class.java)
 
     @Provides
     @Singleton

@@ -1,6 +1,11 @@
 package com.alretec.android.v4.models
 
-open class AddressType {
+abstract class AddressType {
+    /**
+     * Weight a match of this type adds to a store's search score.
+     */
+    abstract val score: Int
+
     /**
      * Each entry in allTypes is a comma-separated list of aliases; returns the whole entry whose
      * alias equals value exactly. Null, empty value or empty list yields null; first matching

@@ -142,7 +142,7 @@ open class Client : RealmObject(), Serializable {
      * Returns null when birthday is null or does not parse as yyyy-MM-dd; the format uses the
      * default locale and time zone.
      */
-    fun getClientBirthdayDate(): Date? {
+    val clientBirthdayDate: Date? get() {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         var date: Date? = null
         if (this.birthday != null) {
@@ -160,7 +160,7 @@ open class Client : RealmObject(), Serializable {
      * Parses and reformats with the same pattern, so "1990-5-3" comes back as "1990-05-03"; null
      * when unparsable.
      */
-    fun getClientBirthdayString(): String? {
+    val clientBirthdayString: String? get() {
         val dateString: Date?
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -207,13 +207,13 @@ open class Client : RealmObject(), Serializable {
         var age = 0
         // The birthday is parsed again at each call, so the later !! holds only because birthday
         // is read again after this check.
-        if (getClientBirthdayDate() != null) {
-            currentDate = sdf.format(getClientBirthdayDate()!!)
+        if (clientBirthdayDate != null) {
+            currentDate = sdf.format(clientBirthdayDate!!)
             if (Integer.parseInt(currentDate) < 1900) {
                 age = 0
             } else {
                 currentLongDate = Date().time
-                val birthDate = getClientBirthdayDate()
+                val birthDate = clientBirthdayDate
                 // 31557600 seconds = one year of 365.25 days
                 age = ((currentLongDate - birthDate!!.time)
                         / (1000L * 31557600L)).toInt()
@@ -245,7 +245,7 @@ open class Client : RealmObject(), Serializable {
      * Returns the lowercase English word for the two known values and "" for anything else,
      * including null.
      */
-    fun getEnglishGender(): String? {
+    val englishGender: String? get() {
         var gender = ""
         if (this.gender == null) {
             return gender
@@ -260,7 +260,7 @@ open class Client : RealmObject(), Serializable {
     }
 
 
-    fun getFormattedPhoneNumber(): String? {
+    val formattedPhoneNumber: String? get() {
         val phoneNumber: String?
         if (this.phoneNumber != null) {
             // Only a leading "+1" is looked for, but replace drops every "+1" in the string.

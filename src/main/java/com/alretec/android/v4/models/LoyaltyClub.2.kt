@@ -37,18 +37,18 @@ fun LoyaltyClub.toTierUiModels(context: Context): List<TierUiModel> {
             kind = TierKind.Coupon,
             title = if (isCompleted) (tier.reward?.promotion?.title ?: "") else (tier.title ?: ""),
             subtitle = if (isCompleted) {
-                tier.reward?.promotion?.validUntil ?: ""
+                tier.reward?.promotion?.getValidUntil() ?: ""
             } else {
                 context.getString(R.string.v4_loyalty_tier_purchases_to_complete, required)
             },
-            progressText = if (!isCompleted && required > 0) {
+            rightLabel = if (!isCompleted && required > 0) {
                 context.getString(R.string.v4_loyalty_tier_progress_format, current, required)
             } else null,
             imageUrl = tier.reward?.image,
             progress = if (!isCompleted && required > 0) current.toFloat() / required else null,
-            uiState = if (isCompleted) TierUiState.Redeem else TierUiState.InProgress,
-            promotionId = tier.reward?.promotionId,
-            isPromotionUsed = tier.reward?.promotion?.isUsed ?: false,
+            state = if (isCompleted) TierUiState.Redeem else TierUiState.InProgress,
+            promotionIdToRedeem = tier.reward?.promotionId,
+            promotionIsUsed = tier.reward?.promotion?.isUsed ?: false,
             clubStatus = LoyaltyClubStatus.fromString(status)
         )
     }
@@ -85,19 +85,19 @@ fun LoyaltyClub.toTierUiModels(context: Context): List<TierUiModel> {
             } else {
                 context.getString(R.string.v4_loyalty_tier_entry_per_purchase, required)
             },
-            progressText = if (isInProgress) {
+            rightLabel = if (isInProgress) {
                 context.getString(R.string.v4_loyalty_tier_remaining_purchases)
             } else if (isCompleted) {
                 context.getString(R.string.v4_loyalty_tier_entries_count, localTarget)
             } else null,
             imageUrl = tier.reward?.image ?: image,
-            isLocked = isLocked,
-            entryDescription = if (isInProgress) context.getString(R.string.v4_loyalty_tier_prize_entries) else null,
-            stepProgressText = if (isInProgress) {
+            showLock = isLocked,
+            progressLabel = if (isInProgress) context.getString(R.string.v4_loyalty_tier_prize_entries) else null,
+            progressRight = if (isInProgress) {
                 context.getString(R.string.v4_loyalty_tier_progress_format, localProgress, localTarget)
             } else null,
             progress = if (isInProgress && required > 0) localProgress.toFloat() / localTarget else null,
-            uiState = uiState,
+            state = uiState,
             clubStatus = LoyaltyClubStatus.fromString(status)
         )
     }

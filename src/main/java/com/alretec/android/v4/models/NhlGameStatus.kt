@@ -36,5 +36,5 @@ data class NhlGameStatus(
     /**
      * A missing puck count shows as "0" rather than blank.
      */
-    fun getPucksToDisplay() = pucks?.toString() ?: "0"
+    val pucksToDisplay get() = pucks?.toString() ?: "0"
 }

@@ -22,7 +22,7 @@ data class NhlMatch(
      * An unparseable or missing start time shows "-" instead of failing.
      */
     fun getDisplayMatchDate() =
-        getDateFromIso8601String(startDateTime)?.getNhlDateToDisplay() ?: "-"
+        startDateTime.getDateFromIso8601String()?.getNhlDateToDisplay() ?: "-"
 
     fun getDisplayMatchStatus() = status ?: "-"
 

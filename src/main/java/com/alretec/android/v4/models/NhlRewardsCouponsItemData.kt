@@ -25,7 +25,7 @@ data class NhlRewardsCouponsItemData(
      * When start and end fall on the same day, only the end date and hour are shown; otherwise
      * both dates are shown with no hours.
      */
-    fun getValidity() = if (isDateSameDay(startDate, endDate)) {
+    val validity get() = if (isDateSameDay(startDate, endDate)) {
         // Language is read on every call, so the text follows the current app language rather than
         // the one active when the object was built.
         if (Helper.isFrench()) {
@@ -45,5 +45,5 @@ data class NhlRewardsCouponsItemData(
      * Any stockStatus other than the exact ACTIVE string, including an empty or differently cased
      * one, maps to INACTIVE.
      */
-    fun getCouponStatus() = if (stockStatus == CouponStatus.ACTIVE.status) CouponStatus.ACTIVE else CouponStatus.INACTIVE
+    val couponStatus get() = if (stockStatus == CouponStatus.ACTIVE.status) CouponStatus.ACTIVE else CouponStatus.INACTIVE
 }

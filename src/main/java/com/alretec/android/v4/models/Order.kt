@@ -46,7 +46,7 @@ data class Order(
 
         val header = OrderDetailItemHeader(
             receiptDate = receiptDate,
-            totalItems = itemCount,
+            itemCount = itemCount,
             status = status,
             errorReportedAt = errorReportedAt
         )
@@ -62,9 +62,9 @@ data class Order(
                 itemsList.add(OrderDetailItem(
                     OrderDetailItemType.Discount,
                     discount = OrderDetailItemDiscount(
-                        discountIndex = index,
+                        index = index,
                         discount = discount,
-                        lastDiscount = index == item.discounts.size - 1
+                        isLast = index == item.discounts.size - 1
                     )
                 ))
             }
@@ -75,9 +75,9 @@ data class Order(
         this.discount?.let {
             if (it > 0.0) {
                 itemsList.add(OrderDetailItem(OrderDetailItemType.DiscountBill, discount = OrderDetailItemDiscount(
-                    discountIndex = 0,
+                    index = 0,
                     discount = OrderDiscount(amount = it, type = ""),
-                    lastDiscount = true
+                    isLast = true
                 )))
             }
         }
@@ -92,9 +92,9 @@ data class Order(
             itemsList.add(OrderDetailItem(
                 OrderDetailItemType.Tax,
                 tax = OrderDetailItemTax(
-                    taxIndex = index,
+                    index = index,
                     tax = tax,
-                    lastTax = index == taxes.size - 1
+                    isLast = index == taxes.size - 1
                 )
             ))
         }
@@ -109,9 +109,9 @@ data class Order(
             visitDuration = this.visitDuration,
             storeNum = this.storeNum,
             orderId = this.id,
-            authCode = this.authCode,
-            authResponseCode = this.authResponseCode,
-            authResponseCodeIso = this.authResponseCodeIso,
+            approvalCode = this.authCode,
+            responseCode = this.authResponseCode,
+            isoCode = this.authResponseCodeIso,
             transactionType = this.transactionType,
             timeToReceipt = this.timeToReceipt,
             errorReportedAt = this.errorReportedAt

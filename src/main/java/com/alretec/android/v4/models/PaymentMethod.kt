@@ -16,11 +16,11 @@ data class PaymentMethod(
      * A card that is already default or has an invalid expiry date cannot be made default.
      */
     fun canBeDefault(): Boolean {
-        return !isDefault && !isInvalid()
+        return !isDefault && !isInvalid
     }
 
-    fun isInvalid(): Boolean {
+    val isInvalid: Boolean get() {
         // A missing expiry date counts as valid, not invalid.
-        return expDate?.isInvalid() ?: false
+        return expDate?.isInvalid ?: false
     }
 }

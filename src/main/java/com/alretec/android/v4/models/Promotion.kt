@@ -60,7 +60,7 @@ data class Promotion(
     val deactivationDisplayDate: Date? = null
 ) : Serializable {
 
-    fun getValidity(): String {
+    val validity: String get() {
         // Falls back from activatableDate to activationReadyDate to startDate, so a value always
         // exists; the end date uses the same order in every method.
         val activatableDateVal = activatableDate ?: activationReadyDate ?: startDate
@@ -164,7 +164,7 @@ data class Promotion(
         }
     }
 
-    fun getFormattedActivatedDate(): String {
+    val formattedActivatedDate: String get() {
         // Both language branches produce the same text; a missing activation or date renders as "
         // null".
         return if (Helper.isFrench()) {
@@ -180,13 +180,13 @@ data class Promotion(
 
     private fun frenchRecurringPromoHours(start: Int, end: Int) = "${start}h à ${end}h"
 
-    fun isUsed() = activation != null
+    val isUsed get() = activation != null
 
     /**
      * Used and past expiry; with a null expiryDate this comparison throws, so it relies on
      * activations carrying one.
      */
-    fun isAlreadyUsed() = isUsed() && Date().compareTo(activation?.expiryDate) > 0
+    val isAlreadyUsed get() = isUsed && Date().compareTo(activation?.expiryDate) > 0
 
     val canBeActivated: Boolean
         get() = type == PromotionType.Coupon
@@ -198,7 +198,7 @@ data class Promotion(
      * The complement of isAlreadyUsed for used promotions: still active up to and including the
      * expiry instant.
      */
-    fun isCurrentlyActivated() = isUsed() && Date().compareTo(activation?.expiryDate) <= 0
+    val isCurrentlyActivated get() = isUsed && Date().compareTo(activation?.expiryDate) <= 0
 
     fun getHtmlDescription(): Spanned {
         // A null description yields an empty Spanned instead of failing.
@@ -249,13 +249,13 @@ data class Promotion(
     /**
      * A blank code counts as no code.
      */
-    fun isSix12Coupon() = !six12ActivationCode.isNullOrBlank()
+    val isSix12Coupon get() = !six12ActivationCode.isNullOrBlank()
 
     /**
      * Any of the Six12, Labatt, loyalty club or carwash flags makes the coupon a won one; null
      * flags count as false.
      */
-    fun isWonCoupon() = isSix12Coupon() || isForLabatt == true ||
+    fun isWonCoupon() = isSix12Coupon || isForLabatt == true ||
             isForLoyaltyClub == true || isForCarwash == true
 
 }

@@ -226,7 +226,7 @@ data class Store(
         if (PermissionUtil.isPermissionGranted(/* context = */ activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
 
             // Get location service singleton
-            val service = LocationService.getInstance(context = activity.applicationContext)
+            val service = LocationService.getInstance(activity.applicationContext)
 
             // Verify it has location
             val location = service.lastKnownLocation
@@ -265,6 +265,7 @@ data class Store(
                 statut = app.getString(R.string.stores_hours_temporarily_closed)
             COMING_SOON ->
                 statut = app.getString(R.string.stores_hours_coming_soon)
+            else -> {}
         }
         return statut
     }

@@ -10,7 +10,7 @@ class StoreCardinal {
         private const val north = "NORTH,N,NORD,N"
         private const val south = "SOUTH,S,SUD,S"
 
-        fun from(value: String): String {
+        fun from(value: String): String? {
             return from(value, getAll())
         }
 
@@ -29,8 +29,7 @@ class StoreCardinal {
         /**
          * Every match counts as 1 in the search score.
          */
-        override fun getScore(): Int {
-            return 1
-        }
+        override val score: Int
+            get() = 1
     }
 }

@@ -8,7 +8,7 @@ class StoreSaint {
         private const val saint = "SAINT,ST,SAINT,ST"
         private const val sainte = "SAINTE,STE,SAINTE,STE"
 
-        fun from(value: String): String {
+        fun from(value: String): String? {
             return from(value, getAll())
         }
 
@@ -25,8 +25,7 @@ class StoreSaint {
         /**
          * Every match counts as 1 in the search score.
          */
-        override fun getScore(): Int {
-            return 1
-        }
+        override val score: Int
+            get() = 1
     }
 }

@@ -453,7 +453,7 @@ class StoreService {
                 service = this@toStoreFilterService
                 serviceDescription = getServiceDescription(this@toStoreFilterService)
                 icon = getServiceIconId(this@toStoreFilterService)
-                forAll = getForAllStatus(this@toStoreFilterService)
+                isForAll = getForAllStatus(this@toStoreFilterService)
             }
         }
 

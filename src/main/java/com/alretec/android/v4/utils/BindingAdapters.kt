@@ -35,6 +35,7 @@ import com.alretec.android.v4.ui.shared.promostatus.PromotionWinningCountView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.Slider
 import com.squareup.picasso.Picasso
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 import java.util.Date
 import kotlin.math.roundToInt
 
@@ -51,27 +52,27 @@ fun setOnValueChangeListener(slider: Slider, listener: OnValueChangeListener) {
 
 @BindingAdapter("odf_value")
 fun setItemValue(textButton: OrderDetailFooterListItem, title: String) {
-    textButton.value = title
+    textButton.setValue(title)
 }
 
 @BindingAdapter("odi_title")
 fun setOdiTitleValue(listItem: OrderDetailListItem, text: String) {
-    listItem.titleValue = text
+    listItem.setTitleValue(text)
 }
 
 @BindingAdapter("odi_discount_description")
 fun setOdiDiscountDescriptionValue(listItem: OrderDetailListItem, text: String) {
-    listItem.discountDescriptionValue = text
+    listItem.setDiscountDescriptionValue(text)
 }
 
 @BindingAdapter("odi_first_value")
 fun setOdiFirstValue(listItem: OrderDetailListItem, text: String) {
-    listItem.firstValue = text
+    listItem.setFirstValue(text)
 }
 
 @BindingAdapter("odi_second_value")
 fun setOdiSecondValue(listItem: OrderDetailListItem, text: String) {
-    listItem.secondValue = text
+    listItem.setSecondValue(text)
 }
 
 // Strips whitespace and surrounding quotes; returns null when nothing usable is left.
@@ -141,7 +142,7 @@ fun loadBackgroundImage(view: ImageView, url: String?) {
         Picasso.get()
             .load(url!!)
             .fit()
-            .transform(RoundedTransformation(50, 4))
+            .transform(RoundedCornersTransformation(50, 4))
             .into(view)
     }
 }
@@ -152,7 +153,7 @@ fun loadBackgroundImageNotRounded(view: ImageView, url: String?) {
         Picasso.get()
             .load(url!!)
             .fit()
-            .transform(RoundedTransformation(32, 0))
+            .transform(RoundedCornersTransformation(32, 0))
             .into(view)
     }
 }
@@ -225,13 +226,13 @@ fun setUnderlined(view: TextView, applyFilter: Boolean?) {
 
 @BindingAdapter("sb_title")
 fun setSubmitBtnTitle(textButton: SubmitButton, title: String) {
-    textButton.title = title
+    textButton.setTitle(title)
 }
 
 @BindingAdapter("sb_title")
 fun setSubmitBtnTitle(textButton: SubmitButton, @StringRes title: Int) {
     val titleString = textButton.context.getString(title)
-    textButton.title = titleString
+    textButton.setTitle(titleString)
 }
 
 @BindingAdapter("sb_color")
@@ -246,23 +247,23 @@ fun setPromotionalOffer(view: PromotionalTagView, promotionalOffer: PromotionalO
 
 @BindingAdapter("ib_title")
 fun setIbTitle(view: IconButton, title: String) {
-    view.title = title
+    view.setTitle(title)
 }
 
 @BindingAdapter("ib_title")
 fun setIbTitle(view: IconButton, @StringRes title: Int) {
     val titleStr = view.context.getString(title)
-    view.title = titleStr
+    view.setTitle(titleStr)
 }
 
 @BindingAdapter("ib_icon")
 fun setIbIcon(view: IconButton, drawable: Drawable?) {
-    view.icon = drawable
+    view.setIcon(drawable)
 }
 
 @BindingAdapter("dd_placeholder")
 fun setDdPlaceholder(view: DropDownButton, placeholder: String) {
-    view.placeholder = placeholder
+    view.setPlaceholder(placeholder)
 }
 
 @BindingAdapter("layout_constraintWidth_percent")
@@ -281,7 +282,7 @@ fun setCountDownExpiryDate(view: CouponCountDownView, expiryDate: Date?) {
 
 @BindingAdapter("promotionValidity")
 fun setPromotionValidity(view: TextView, promotion: Promotion) {
-    view.text = promotion.getValidity()
+    view.text = promotion.validity
 }
 
 @BindingAdapter("promotionStatus")

@@ -96,15 +96,15 @@ fun Date?.getShortDateToDisplay(): String? {
     }
 }
 
-fun Date?.isDateSameDay(date: Date?): Boolean {
-    if (this == null || date == null) {
+fun isDateSameDay(dateOne: Date?, date: Date?): Boolean {
+    if (dateOne == null || date == null) {
         return false
     }
 
     val calendarOne = Calendar.getInstance()
     val calendarTwo = Calendar.getInstance()
 
-    calendarOne.time = this
+    calendarOne.time = dateOne
     calendarTwo.time = date
 
     // Comparing year and day-of-year in the default time zone is what makes two instants the same
@@ -203,14 +203,14 @@ fun String.getDateFromStringTwo(): Date? {
 
 }
 
-fun Date.toFrenchDateStringFormat(): String {
+fun toFrenchDateStringFormat(date: Date): String {
     val dateFormat = SimpleDateFormat(DayMonthYearWithSpaceFormat, Locale.FRENCH)
-    return dateFormat.format(this)
+    return dateFormat.format(date)
 }
 
-fun Date.toEnglishDateStringFormat(): String {
+fun toEnglishDateStringFormat(date: Date): String {
     val calendar = Calendar.getInstance()
-    calendar.time = this
+    calendar.time = date
     val day = calendar.get(Calendar.DAY_OF_MONTH)
     val suffix = getEnglishSuffix(day)
     // The suffix is quoted so SimpleDateFormat treats it as literal text; for example day 22 gives
@@ -218,20 +218,20 @@ fun Date.toEnglishDateStringFormat(): String {
     val dateFormat = SimpleDateFormat(MonthDayFormat +
             "'${suffix}'"
             + " yyyy", Locale.ENGLISH)
-    return dateFormat.format(this)
+    return dateFormat.format(date)
 }
 
-fun Date.toEnglishHourStringFormat(): String {
+fun toEnglishHourStringFormat(date: Date): String {
     val calendar = Calendar.getInstance()
-    calendar.time = this
+    calendar.time = date
     val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
     val amPmMarker = getEnglishAmPmMarker(hourOfDay)
     // The literal marker replaces the locale's AM/PM text, giving for example "03:05 p.m.".
-    return SimpleDateFormat(EnglishLiteralHourMinuteFormat, Locale.getDefault()).format(this) + " " + amPmMarker
+    return SimpleDateFormat(EnglishLiteralHourMinuteFormat, Locale.getDefault()).format(date) + " " + amPmMarker
 }
 
-fun Date.toFrenchHourStringFormat(): String {
-    return SimpleDateFormat(FrenchLiteralHourMinuteFormat, Locale.getDefault()).format(this)
+fun toFrenchHourStringFormat(date: Date): String {
+    return SimpleDateFormat(FrenchLiteralHourMinuteFormat, Locale.getDefault()).format(date)
 }
 
 /**
@@ -318,7 +318,7 @@ fun Date.toFullString(): String {
 
     if (!Helper.isFrench()) {
         // The English pattern has no ordinal, so the day suffix is added to the formatted text.
-        stringDate = addDaySuffix(stringDate)
+        stringDate = stringDate.addDaySuffix()
     }
 
     return stringDate

@@ -46,6 +46,7 @@ import com.alretec.android.utils.Helper
 import com.alretec.android.v4.config.Env
 import com.alretec.android.v4.services.network.exceptions.ApiException
 import com.alretec.android.v4.services.brimelio.ErrorsAnalyticsService
+import com.alretec.android.v4.ui.couchetardconnect.connectcard.CTConnectCustomerServiceType
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -66,7 +67,7 @@ import kotlin.coroutines.CoroutineContext
 const val httpHeaderXAccessToken = "x-access-token"
 const val httpHeaderXDeviceId = "x-firebase-instance-id"
 
-val CustomShapeHorizontalFullCard = GenericShape { size, _ ->
+val customShapeHorizontalFullCard = GenericShape { size, _ ->
     val width = size.width
     val height = size.height
     val controlPointXFactor = 1.22959f
@@ -138,7 +139,7 @@ val CustomShapeHorizontalFullCard = GenericShape { size, _ ->
     addPath(path)
 }
 
-val CustomShapeHorizontalShortCard = GenericShape { size, _ ->
+val customShapeHorizontalShortCard = GenericShape { size, _ ->
     val width = size.width
     val height = size.height
     val controlPointXFactor = 1.54896f
@@ -204,7 +205,7 @@ val CustomShapeHorizontalShortCard = GenericShape { size, _ ->
     close()
 }
 
-val CustomShapeHorizontalShortCardRotated = GenericShape { size, _ ->
+val customShapeHorizontalShortCardRotated = GenericShape { size, _ ->
     val width = size.width
     val height = size.height
     val controlPointXFactor = 1.54896f
@@ -395,6 +396,23 @@ fun getUriForCustomerSupport(
     // '&', '#' or '?' in either can cut the body short or move text into another field.
     val uri = Uri.parse("mailto:$targetEmail?subject=$subject&body=$body")
     return uri
+}
+
+/**
+ * Support e-mail for a CT Connect request: the subject names the chosen topic and the body carries
+ * the same client and device details as getUriForCustomerSupport.
+ */
+fun CTConnectCustomerServiceType.getUriForCTCustomerSupport(context: Context): Uri {
+    val subject = context.getString(
+        when (this) {
+            CTConnectCustomerServiceType.CustomerServiceTechnicalIssues -> R.string.ct_connect_support_technical_issues
+            CTConnectCustomerServiceType.CustomerServicePayments -> R.string.ct_connect_support_payments
+            CTConnectCustomerServiceType.CustomerServiceAccount -> R.string.ct_connect_support_account
+            CTConnectCustomerServiceType.CustomerServiceMoreInfo -> R.string.ct_connect_support_more_info
+            CTConnectCustomerServiceType.CustomerServiceFeedback -> R.string.ct_connect_support_feedback
+        }
+    )
+    return getUriForCustomerSupport(context, subject)
 }
 
 fun callUs(context: Context ) {

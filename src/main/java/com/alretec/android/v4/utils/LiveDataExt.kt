@@ -2,14 +2,16 @@ package com.alretec.android.v4.utils
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged as transformationsDistinctUntilChanged
+import androidx.lifecycle.map as transformationsMap
 
+@Suppress("UNCHECKED_CAST")
 fun <X, Y : Any?> LiveData<X>.map(func: (X) -> Y?): LiveData<Y> {
-    return Transformations.map(this, func)
+    return transformationsMap { func(it) as Y }
 }
 
 fun <X> LiveData<X>.distinct(): LiveData<X> {
-    return Transformations.distinctUntilChanged(this)
+    return transformationsDistinctUntilChanged()
 }
 
 fun <T> merge(liveDataList: List<LiveData<T>>): LiveData<T> =

@@ -26,8 +26,8 @@ class StoreServiceHelper {
             return stores
 
         for (s in stores) {
-            if (s.latLng != null)
-                s.distance = MathUtil.distance(coordinates, s.latLng!!)
+            if (s.getLatLng() != null)
+                s.distance = MathUtil.distance(coordinates, s.getLatLng()!!)
         }
 
         return stores
@@ -67,16 +67,16 @@ class StoreServiceHelper {
         val currentFilters = replaceAlls(services!!)
         App.get().apply {
             AnalyticsService.logEvent(
-                context = this,
-                eventName = AnalyticsService.AnalyticsEventsName.SEARCH_STORES,
-                args = AnalyticsService.AnalyticsEventArg.toArrayList(
+                this,
+                AnalyticsService.AnalyticsEventsName.SEARCH_STORES,
+                AnalyticsService.AnalyticsEventArg.toArrayList(
                     AnalyticsService.AnalyticsEventArg(
-                        eventName = AnalyticsService.AnalyticsEventsParam.KEYWORD,
-                        eventValue = keyword
+                        AnalyticsService.AnalyticsEventsParam.KEYWORD,
+                        keyword
                     ),
                     AnalyticsService.AnalyticsEventArg(
-                        eventName = AnalyticsService.AnalyticsEventsParam.STORE_SERVICES,
-                        eventValue = StoreFilterService.convertToArray(currentFilters)
+                        AnalyticsService.AnalyticsEventsParam.STORE_SERVICES,
+                        StoreFilterService.convertToArray(currentFilters)
                     )
                 )
             )
@@ -84,11 +84,11 @@ class StoreServiceHelper {
 
         for (f in currentFilters){
             AnalyticsService.logEvent(
-                context = App.get(),
-                eventName = AnalyticsService.AnalyticsEventsName.SELECT_FILTER,
-                args = arrayListOf(  AnalyticsService.AnalyticsEventArg(
-                eventName = AnalyticsService.AnalyticsEventsParam.FILTER_NAME,
-                eventValue = f.service
+                App.get(),
+                AnalyticsService.AnalyticsEventsName.SELECT_FILTER,
+                arrayListOf(  AnalyticsService.AnalyticsEventArg(
+                AnalyticsService.AnalyticsEventsParam.FILTER_NAME,
+                f.service
             ))
             )
         }
@@ -111,7 +111,7 @@ class StoreServiceHelper {
                 // The score is computed only for stores that pass the first-level filter. Excluded
                 // stores keep a score of 0.
                 if (searchMap != null && !StoreSearchUtil.isEmpty(searchMap))
-                    s.searchScore = StoreSearchUtil.computeCompatibilityScore(searchMap, s.addressAsSearchMap) // get the search score
+                    s.searchScore = StoreSearchUtil.computeCompatibilityScore(searchMap, s.getAddressAsSearchMap()) // get the search score
                 filteredsStores.add(s)
             }
         }
@@ -136,8 +136,8 @@ class StoreServiceHelper {
             // loops all listings from services2 which is Map<count, list<service>>
             for (serviceList in services2.values) {
                 // processing hours
-                val hoursService = StoreService.hours[0]
-                val alldayHoursService = StoreService.hours[1]
+                val hoursService = StoreService.getHours()[0]
+                val alldayHoursService = StoreService.getHours()[1]
 
                 // list of services, flag if hours is in the current filters
                 var foundHour = false
@@ -165,7 +165,7 @@ class StoreServiceHelper {
                         // for a store, does it match the input filters?
 
                         // All flatten services list
-                        val filterServices = mutableListOf<String>()
+                        val filterServices = mutableListOf<String?>()
                         for(filterService in serviceList) {
                             filterServices.add(filterService.service)
                         }
@@ -175,7 +175,7 @@ class StoreServiceHelper {
                         // From the List<String> provided from our serviceList, from parameters
                         if (storeServices != null && storeServices.isNotEmpty()) {
                             // create a temp List<String> of filterService services
-                            val tempList = mutableListOf<String>()
+                            val tempList = mutableListOf<String?>()
                             tempList.addAll(filterServices)
 
                             // Remove from this temp copy all services that are also in the store
@@ -213,19 +213,19 @@ class StoreServiceHelper {
 
         App.get().apply {
             AnalyticsService.logEvent(
-                context = this,
-                eventName = AnalyticsService.AnalyticsEventsName.SEARCH_STORES,
-                args = AnalyticsService.AnalyticsEventArg.toArrayList(
+                this,
+                AnalyticsService.AnalyticsEventsName.SEARCH_STORES,
+                AnalyticsService.AnalyticsEventArg.toArrayList(
                     AnalyticsService.AnalyticsEventArg(
-                        eventName = AnalyticsService.AnalyticsEventsParam.KEYWORD,
-                        eventValue = keyword
+                        AnalyticsService.AnalyticsEventsParam.KEYWORD,
+                        keyword
                     )
                 )
             )
         }
 
         for (s in inputStores)
-            s.searchScore = StoreSearchUtil.computeCompatibilityScore(searchMap, s.addressAsSearchMap) // get the search score
+            s.searchScore = StoreSearchUtil.computeCompatibilityScore(searchMap, s.getAddressAsSearchMap()) // get the search score
 
         return clearStores(inputStores, searchMap)
     }
@@ -259,7 +259,7 @@ class StoreServiceHelper {
                 else {
                     // Only the sign of the difference is used, so sub-unit gaps still order
                     // correctly instead of truncating to 0.
-                    val dist = MathUtil.distance(userLatLng, lhs?.latLng) - MathUtil.distance(userLatLng, rhs?.latLng)
+                    val dist = MathUtil.distance(userLatLng, lhs?.getLatLng()) - MathUtil.distance(userLatLng, rhs?.getLatLng())
                     when {
                         dist < 0 -> -1
                         dist > 0 -> 1
@@ -288,7 +288,7 @@ class StoreServiceHelper {
         if (location != null) {
             val userLatLng = LatLng(location.latitude, location.longitude)
             stores.sortWith(Comparator { lhs, rhs ->
-                val dist = MathUtil.distance(userLatLng, lhs?.latLng) - MathUtil.distance(userLatLng, rhs?.latLng)
+                val dist = MathUtil.distance(userLatLng, lhs?.getLatLng()) - MathUtil.distance(userLatLng, rhs?.getLatLng())
                 when {
                     dist < 0 -> -1
                     dist > 0 -> 1
@@ -311,7 +311,7 @@ class StoreServiceHelper {
         if (location != null) {
             val userLatLng = LatLng(location.latitude, location.longitude)
             stores.sortWith(Comparator { lhs, rhs ->
-                val dist = MathUtil.distance(userLatLng, lhs?.latLng) - MathUtil.distance(userLatLng, rhs?.latLng)
+                val dist = MathUtil.distance(userLatLng, lhs?.getLatLng()) - MathUtil.distance(userLatLng, rhs?.getLatLng())
                 when {
                     dist < 0 -> -1
                     dist > 0 -> 1
@@ -353,7 +353,7 @@ class StoreServiceHelper {
      * selected. Otherwise it returns the selection with the sub-services covered by ALL removed,
      * while ALL itself stays.
      */
-    private fun replaceAllFor(allService: String, servicesToUpdate: List<StoreFilterService>): List<StoreFilterService>? {
+    private fun replaceAllFor(allService: String?, servicesToUpdate: List<StoreFilterService>): List<StoreFilterService>? {
         val currentSubServices = StoreService.getAssociatedServices(allService)
         val allCurrentSubService = StoreService.getAssociatedAll(allService) ?: return null
         val allCurrentSubService2 = allCurrentSubService.service
@@ -424,7 +424,7 @@ class StoreServiceHelper {
 
         var count = 0
         val map = HashMap<Int, List<StoreFilterService>>()
-        for (serviceP in StoreService.secondLevel) {
+        for (serviceP in StoreService.getSecondLevel()) {
             val services = servicesFor(serviceP, tempSecondLevel)
             if (services != null && services.isNotEmpty()) {
                 map[count] = services
@@ -436,7 +436,7 @@ class StoreServiceHelper {
     }
 
     private fun servicesFor(
-        serviceP: String,
+        serviceP: String?,
         tempSecondLevel: List<StoreFilterService>
     ): List<StoreFilterService> {
         val services = StoreService.getAssociatedServices(serviceP)

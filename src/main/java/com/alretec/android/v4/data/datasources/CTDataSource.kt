@@ -81,6 +81,15 @@ import com.alretec.android.v4.services.network.liquidbarcode.responses.GetCodeUs
 import com.alretec.android.v4.services.network.liquidbarcode.responses.PostCodeUsageResponse
 import com.alretec.android.v4.services.network.liquidbarcode.responses.PostPromoCodeVerifyResponse
 import com.alretec.android.v4.services.network.weatherapi.response.WeatherApiResponse
+import com.alretec.android.v4.models.CTConnectStatus
+import com.alretec.android.v4.models.Order
+import com.alretec.android.v4.models.Visit
+import com.alretec.android.v4.services.network.couchetard.requests.ActivateVisitCouponsRequest
+import com.alretec.android.v4.services.network.couchetard.requests.ActiveVisitCancelRequest
+import com.alretec.android.v4.services.network.couchetard.requests.NFCVisitRequest
+import com.alretec.android.v4.services.network.couchetard.requests.OrdersErrorReportRequest
+import com.alretec.android.v4.services.network.couchetard.responses.ActivateVisitCouponsResponse
+import com.alretec.android.v4.services.network.interplay.responses.GetDeliveryOrderResponse
 
 /**
  * Every member is a suspend function, so callers must run inside a coroutine or another suspend
@@ -103,8 +112,8 @@ interface CTDataSource {
      * The app-check token is nullable here and in signInWithEmail, so both must accept a null
      * token. No other sign-in member takes one at all.
      */
-    suspend fun signUpWithEmail(appCheckToken: String?, req: EmailSignUpRequest): Client
-    suspend fun signInWithEmail(appCheckToken: String?, req: EmailSignInRequest): Client
+    suspend fun signUpWithEmail(appCheckToken: String, req: EmailSignUpRequest): Client
+    suspend fun signInWithEmail(appCheckToken: String, req: EmailSignInRequest): Client
     suspend fun signInWithFacebook(req: FacebookSignInRequest): Client
     suspend fun postMagicLinkCarWash(phoneNumber: String, redirection: String)
     suspend fun signInWithMagicLinkToken(req: MagicLinkSignInRequest): Client
@@ -147,7 +156,7 @@ interface CTDataSource {
      */
     suspend fun deletePaymentId(id: String, env: String)
     suspend fun setPaymentAsDefault(id: String, env: String)
-    suspend fun fetchPaymentMethods(env: String): List<PaymentMethod>
+    suspend fun fetchPaymentMethods(env: String?): List<PaymentMethod>
     suspend fun fetchGameResult(playGameRequest: PlayGameRequest): PlayGameResponse
     suspend fun fetchLoyaltyClubs(): List<LoyaltyClub>
     suspend fun registerLoyaltyClub(clubId: String): LoyaltyClubsParticipateResponse
@@ -213,7 +222,7 @@ interface CTDataSource {
     suspend fun getCoffeeClubPoint(): CoffeeClubPointResponse
     suspend fun getCodeUsageStatus(triggerJobId: String): GetCodeUsageStatusResponse
     suspend fun getCurrentWeather(query: String): WeatherApiResponse
-    suspend fun getPaymentConfiguration(ngrpCustomerId: String): PaymentConfiguration
+    suspend fun getPaymentConfiguration(ngrpCustomerId: String): PaymentConfiguration?
     suspend fun getValidReferral(ngrpCustomerId: String, msn: String): String
     /**
      * Takes the confirmation code as a plain String, unlike onboardingConfirmPhoneNumber, which
@@ -273,4 +282,21 @@ interface CTDataSource {
     suspend fun getCareerDescriptions(): List<CareerCardsDescriptionsResponse>
     suspend fun getCareerCards(): CareerCardsResponse
     suspend fun getCarWashConfig(): List<CarWashConfigResponse>
+
+    //region Store AI
+    suspend fun getCTConnectStatus(): CTConnectStatus
+    suspend fun createVisit(request: NFCVisitRequest)
+    suspend fun getLastVisit(): Visit?
+    suspend fun getQRCode(): Visit
+    suspend fun fetchAIStoreCoupons(visitId: Int): List<Promotion>
+    suspend fun activateVisitCoupons(visitId: Int, request: ActivateVisitCouponsRequest): ActivateVisitCouponsResponse
+    /**
+     * False while the visit stays open because the user must confirm the cancellation.
+     */
+    suspend fun quitActiveVisit(visitId: Int, request: ActiveVisitCancelRequest): Boolean
+    suspend fun getOrders(offset: Int): List<Order>
+    suspend fun getOrder(orderId: String): Order
+    suspend fun createErrorReport(request: OrdersErrorReportRequest)
+    suspend fun getDeliveryOrder(accessToken: String): GetDeliveryOrderResponse
+    //endregion
 }

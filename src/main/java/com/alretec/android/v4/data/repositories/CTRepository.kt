@@ -77,6 +77,12 @@ import com.alretec.android.v4.services.network.liquidbarcode.responses.PostPromo
 import com.alretec.android.v4.services.network.weatherapi.response.WeatherApiResponse
 
 import okhttp3.MultipartBody
+import com.alretec.android.v4.models.CTConnectStatus
+import com.alretec.android.v4.models.Order
+import com.alretec.android.v4.models.Visit
+import com.alretec.android.v4.services.network.couchetard.requests.OrdersErrorReportRequest
+import com.alretec.android.v4.services.network.couchetard.responses.ActivateVisitCouponsResponse
+import com.alretec.android.v4.services.network.interplay.responses.GetDeliveryOrderResponse
 
 /**
  * Data access for the app's backend, kept behind one interface. Most members suspend, so callers
@@ -87,7 +93,7 @@ interface CTRepository {
 
     //region Client
 
-    fun getClient(): Client
+    val client: Client?
 
     /**
      * Not a suspend function, so it returns to the caller without waiting for any refresh to
@@ -160,7 +166,7 @@ interface CTRepository {
 
     suspend fun userEmailConfirm(req: MagicLinkSignInRequest)
 
-    suspend fun signInWithMagicLinkToken(req: MagicLinkSignInRequest)
+    suspend fun signInWithMagicLinkToken(magicRequest: MagicLinkSignInRequest)
 
     suspend fun signInWithEmail(appCheckToken: String, req: EmailSignInRequest)
 
@@ -307,7 +313,7 @@ interface CTRepository {
 
     //region Payments
 
-    suspend fun getPaymentMethods(env: String): List<PaymentMethod>
+    suspend fun getPaymentMethods(env: String?): List<PaymentMethod>
     /**
      * Each payment call carries an env string, and the same id should be used with the same env it
      * was listed under.
@@ -338,7 +344,7 @@ interface CTRepository {
     suspend fun getContents(ngrpCustomerId: String): List<Section>?
     suspend fun getStores(): List<CarWashStore>?
 
-    suspend fun getPaymentConfigurations(ngrpCustomerId: String, ): PaymentConfiguration
+    suspend fun getPaymentConfigurations(ngrpCustomerId: String, ): PaymentConfiguration?
     /**
      * All three numeric ids are required together to narrow the upsell options.
      */
@@ -378,7 +384,7 @@ interface CTRepository {
     /**
      * Nullable, so callers must treat null as the absence of member subscriptions.
      */
-    suspend fun getCarWashMembersSubscriptions(): CarWashMembersSubscriptions?
+    suspend fun getCarWashMembersSubscriptions(): CarWashMembersSubscriptions
     suspend fun getCareerDescriptions(): List<CareerCardsDescriptionsResponse>
     suspend fun getCareerCards(): CareerCardsResponse?
     //endregion
@@ -453,5 +459,23 @@ interface CTRepository {
 
     suspend fun postFeedback(req: FeedbackRequest)
 
+    //endregion
+
+    //region Store AI
+    suspend fun getCTConnectStatus(): CTConnectStatus
+    suspend fun createVisit(nfcTagValue: String, acceptedConnectTerms: Boolean)
+    suspend fun getLastVisit(): Visit?
+    suspend fun getQRCode(): Visit
+    suspend fun fetchAIStoreCoupons(visitId: Int): List<Promotion>
+    suspend fun activateVisitCoupons(visitId: Int, offers: List<Promotion>): ActivateVisitCouponsResponse
+    /**
+     * The first attempt passes false; false comes back while the user must confirm the
+     * cancellation, which is then sent again with true.
+     */
+    suspend fun quitActiveVisit(visitId: Int, explicitlyCancelledByUser: Boolean): Boolean
+    suspend fun getOrders(offset: Int): List<Order>
+    suspend fun getOrder(orderId: String): Order
+    suspend fun createErrorReport(request: OrdersErrorReportRequest)
+    suspend fun getDeliveryOrder(accessToken: String): GetDeliveryOrderResponse
     //endregion
 }

@@ -95,13 +95,22 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import com.alretec.android.v4.models.CTConnectStatus
+import com.alretec.android.v4.models.Order
+import com.alretec.android.v4.models.Visit
+import com.alretec.android.v4.services.network.couchetard.requests.OrdersErrorReportRequest
+import com.alretec.android.v4.services.network.couchetard.responses.ActivateVisitCouponsResponse
+import com.alretec.android.v4.services.network.interplay.responses.GetDeliveryOrderResponse
+import com.alretec.android.v4.services.network.couchetard.requests.ActivateVisitCouponsRequest
+import com.alretec.android.v4.services.network.couchetard.requests.ActiveVisitCancelRequest
+import com.alretec.android.v4.services.network.couchetard.requests.NFCVisitRequest
 
 class CTRepositoryImpl(
     private val dataSource: CTDataSource,
     private val preferences: CTSharedPreferences
 ) : CTRepository {
 
-    override suspend fun getPaymentMethods(env: String): List<PaymentMethod> =
+    override suspend fun getPaymentMethods(env: String?): List<PaymentMethod> =
         dataSource.fetchPaymentMethods(env)
 
     override suspend fun deletePaymentId(id: String, env: String) =
@@ -124,7 +133,7 @@ class CTRepositoryImpl(
     /**
      * Every read of the connected client also pushes the tester property to analytics.
      */
-    override fun getClient(): Client? = ClientService().getConnectedClient().also {
+    override val client: Client? get() = ClientService().getConnectedClient().also {
         updateFirebaseAnalytics(it)
     }
 
@@ -219,14 +228,14 @@ class CTRepositoryImpl(
      * The language comes from stored preferences rather than a parameter, and the device is always
      * reported as android.
      */
-    override suspend fun updateDevice(token: String, email: String, birthday: String) =
+    override suspend fun updateDevice(token: String?, email: String?, birthday: String?) =
         dataSource.updateDevice(
             UpdateDeviceRequest(
-                language = preferences.getLanguage().value,
-                device = "android",
+                language = preferences.getLanguage()!!.getValue(),
+                os = "android",
                 email = email,
-                birthdate = birthday,
-                deviceToken = token
+                birthday = birthday,
+                token = token
             )
         )
 
@@ -272,8 +281,8 @@ class CTRepositoryImpl(
         saveNewClient(client)
     }
 
-    override suspend fun signInWithMagicLinkToken(req: MagicLinkSignInRequest) {
-        dataSource.signInWithMagicLinkToken(req).let(::saveNewClient)
+    override suspend fun signInWithMagicLinkToken(magicRequest: MagicLinkSignInRequest) {
+        dataSource.signInWithMagicLinkToken(magicRequest).let(::saveNewClient)
     }
 
     override suspend fun onboardingClaimPhoneNumber(claimPhoneNumberRequest: ConfirmPhoneNumberRequest) =
@@ -466,7 +475,7 @@ class CTRepositoryImpl(
     override suspend fun updateCarWashUser(body: UpdateCarWashUserRequest): CarWashUser =
         dataSource.updateCarWashUser(body)
 
-    override suspend fun getPaymentConfigurations(ngrpCustomerId: String): PaymentConfiguration =
+    override suspend fun getPaymentConfigurations(ngrpCustomerId: String): PaymentConfiguration? =
         dataSource.getPaymentConfiguration(ngrpCustomerId)
 
     override suspend fun getValidReferral(ngrpCustomerId: String, msn: String): String =
@@ -603,4 +612,21 @@ class CTRepositoryImpl(
     override suspend fun getAgeGatePreferences(): GetAgeGatePreferencesResponse = dataSource.getAgeGatePreferences()
     override suspend fun updateAgeGatePreferences(request: UpdateAgeGatePreferencesRequest): GetAgeGatePreferencesResponse =
         dataSource.updateAgeGatePreferences(request)
+
+    //region Store AI
+    override suspend fun getCTConnectStatus(): CTConnectStatus = dataSource.getCTConnectStatus()
+    override suspend fun createVisit(nfcTagValue: String, acceptedConnectTerms: Boolean) =
+        dataSource.createVisit(NFCVisitRequest(nfcTagValue, acceptedConnectTerms))
+    override suspend fun getLastVisit(): Visit? = dataSource.getLastVisit()
+    override suspend fun getQRCode(): Visit = dataSource.getQRCode()
+    override suspend fun fetchAIStoreCoupons(visitId: Int): List<Promotion> = dataSource.fetchAIStoreCoupons(visitId)
+    override suspend fun activateVisitCoupons(visitId: Int, offers: List<Promotion>): ActivateVisitCouponsResponse =
+        dataSource.activateVisitCoupons(visitId, ActivateVisitCouponsRequest(offers.map { it.id }))
+    override suspend fun quitActiveVisit(visitId: Int, explicitlyCancelledByUser: Boolean): Boolean =
+        dataSource.quitActiveVisit(visitId, ActiveVisitCancelRequest(explicitlyCancelledByUser))
+    override suspend fun getOrders(offset: Int): List<Order> = dataSource.getOrders(offset)
+    override suspend fun getOrder(orderId: String): Order = dataSource.getOrder(orderId)
+    override suspend fun createErrorReport(request: OrdersErrorReportRequest) = dataSource.createErrorReport(request)
+    override suspend fun getDeliveryOrder(accessToken: String): GetDeliveryOrderResponse = dataSource.getDeliveryOrder(accessToken)
+    //endregion
 }

@@ -84,9 +84,9 @@ data class DeliveryOrder(
         mutableList.add(
             DeliveryOrderDetailItem(
                 DeliveryOrderDetailItemType.Tax,
-                tax = DeliveryOrderDetailItemTax(
-                    taxLabelResource = R.string.v4_receipt_taxes_gst,
-                    tax = taxes.gst
+                taxes = DeliveryOrderDetailItemTax(
+                    descriptionResourceId = R.string.v4_receipt_taxes_gst,
+                    amount = taxes.gst
                 )
             )
         )
@@ -94,9 +94,9 @@ data class DeliveryOrder(
         mutableList.add(
             DeliveryOrderDetailItem(
                 DeliveryOrderDetailItemType.Tax,
-                tax = DeliveryOrderDetailItemTax(
-                    taxLabelResource = R.string.v4_receipt_taxes_qst,
-                    tax = taxes.qst
+                taxes = DeliveryOrderDetailItemTax(
+                    descriptionResourceId = R.string.v4_receipt_taxes_qst,
+                    amount = taxes.qst
                 )
             )
         )

@@ -6,8 +6,8 @@ import com.alretec.android.config.App
 import com.alretec.android.utils.Helper
 import com.alretec.android.v4.models.PaymentMethod
 import com.alretec.android.v4.models.PaymentMethodType
-import com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooter
-import com.alretec.android.v4.ui.receipts.orderdetail.adapters.OrderDetailItemFooterWrapper
+import com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooter
+import com.alretec.android.v4.ui.receipts.aistoredetail.adapters.OrderDetailItemFooterWrapper
 import com.alretec.android.v4.utils.formatFromIso
 import com.alretec.android.v4.utils.toPrice
 import com.google.gson.annotations.SerializedName
@@ -81,10 +81,10 @@ data class InnerReceipt(
         get() = taxesInfo?.find { it.taxMeta.id == "QST" }?.taxAmount?.toPrice() ?: ""
 
     val date: String?
-        get() = formatFromIso(transactionDateTime)
+        get() = transactionDateTime.formatFromIso()
 
     val time: String
-        get() = formatFromIso(transactionDateTime, "h:mm a")
+        get() = transactionDateTime.formatFromIso("h:mm a")
 
     val gstString: String
         get() = getTaxString("GST")
@@ -158,27 +158,27 @@ data class InnerReceipt(
     val orderDetailItemWrapper: OrderDetailItemFooterWrapper?
         get() {
             val paymentMethod = PaymentMethod(
-                merchantId = "",
-                callLetters = censoredCardNumber,
-                type = PaymentMethodType.parseValue(cardType)
+                id = "",
+                cardMask = censoredCardNumber,
+                cardType = PaymentMethodType.parseValue(cardType)
             )
 
-            // Amounts are passed as zero and tax and date as null, so the footer carries only
-            // payment and store details.
+            // Durations are passed as zero and dates as null, so the footer carries only payment
+            // and store details.
             val data = OrderDetailItemFooter(
                 paymentMethod = paymentMethod,
-                storeName = store.storeName ?: "",
-                externalRefNumber = externalRefNumber,
-                tax = null,
-                subTotal = 0L,
-                storeRef = store.storeRef?.toInt() ?: 0,
-                transactionId = transactionId,
-                authCode = authCode,
-                authResponseCode = authResponseCode,
-                authResponseCodeIso = authResponseCodeIso,
-                type = type,
-                totalToPay = 0L,
-                transactionDate = null
+                storeLocation = store.storeName ?: "",
+                receiptNum = externalRefNumber,
+                errorReportedAt = null,
+                visitDuration = 0L,
+                storeNum = store.storeRef?.toInt() ?: 0,
+                orderId = transactionId,
+                approvalCode = authCode,
+                responseCode = authResponseCode,
+                isoCode = authResponseCodeIso,
+                transactionType = type,
+                timeToReceipt = 0L,
+                receiptDate = null
             )
             // Null when the base context is unavailable, so callers must handle a missing footer.
             return App.getAppComponent(App.get()).environment().apiEnv.baseContext?.let {

@@ -1,6 +1,8 @@
 package com.alretec.android.v4.models.liquidbarcode
 
+import com.alretec.android.v4.models.Client
 import com.alretec.android.v4.services.network.couchetard.responses.CarWashConfigResponse
+import com.alretec.android.v4.ui.carwash.viewmodels.CarWashMainViewModel
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -70,20 +72,36 @@ data class ShopOffer(
 
         var carWashConfigs: List<CarWashConfigResponse>? = listOf()
 ) : Serializable {
-    fun getDisplayPriceTwoDecimals(): String {
+    companion object {
+        // Offers of category 1 whose first tag is "Budget" are not sold in the app.
+        val getShopOffersFilter: (ShopOffer) -> Boolean = { offer ->
+            offer.categoryId == 1 && offer.tagsData.firstOrNull()?.tags?.firstOrNull()?.name == "Budget"
+        }
+
+        // Offers that carry no "Winback" tag, removed when only the win-back offers are shown.
+        val getShopOfferWinBackFilter: (ShopOffer) -> Boolean = { offer ->
+            offer.tagsData.none { tagData -> tagData.tags.any { tag -> tag.name == "Winback" } }
+        }
+
+        // The client's shop offers by category; null when the client has no car-wash customer id.
+        suspend fun fetchShopOffers(client: Client?, viewModel: CarWashMainViewModel): List<Category>? =
+            client?.ngrpCustomerId?.let { viewModel.environment.repository.getShopOffers(it) }
+    }
+
+    val displayPriceTwoDecimals: String get() {
         // Uses the default locale, so the decimal separator may be a comma.
         return String.format("%.2f", retailPrice)
     }
 
     // A personal price overrides the retail price whenever the server sends one.
-    fun getBasketPrice() = personalCalculatedPrice ?: retailPrice
+    val basketPrice get() = personalCalculatedPrice ?: retailPrice
 
     fun getBasketPriceWithoutTax() = personalCalculatedPriceWithoutTax ?: retailPriceWithoutTax
 
     fun getDisplayPriceWithoutTax() = retailPriceWithoutTax
 
     // Exact float comparison, so any difference at all counts as a discount.
-    fun isDiscounted() = retailPrice != defaultPrice
+    val isDiscounted get() = retailPrice != defaultPrice
 
     fun getDiscountPercent(): Int {
         // Divides by defaultPrice, so a defaultPrice of 0 gives a non-finite ratio rather than an
@@ -93,7 +111,7 @@ data class ShopOffer(
     }
 
     // additionalInfo2 is never used here; info3 only applies when info1 is null or empty.
-    fun getDisplayAdditionalInfo(): String {
+    val displayAdditionalInfo: String get() {
         if (!additionalInfo1.isNullOrEmpty()) {
             return additionalInfo1
         }
@@ -104,7 +122,7 @@ data class ShopOffer(
     }
 
     // Percentage saved against the car wash config whose description matches the first tag
-    fun getSingleWashRebate(): String {
+    val singleWashRebate: String get() {
         if (categoryId == 2) {
             carWashConfigs.let {
                 // Reads tagsData[0].tags[0], so an empty tagsData or tag list throws. With no
@@ -121,7 +139,7 @@ data class ShopOffer(
         return "0%"
     }
 
-    fun getPriceWithoutSavings(): String {
+    val priceWithoutSavings: String get() {
         return if (categoryId == 2) {
             val priceWithoutSavings = carWashConfigs?.firstOrNull {
                 it.description == tagsData[0].tags[0].name
@@ -135,7 +153,7 @@ data class ShopOffer(
     }
 
     // Builds the analytics event name from the category, tags and first additional info
-    fun getFbShopOfferEvent(): String {
+    val fbShopOfferEvent: String get() {
         var fbShopOfferEvent = when (categoryId) {
             1 -> "subscription"
             2 -> "single_wash"
@@ -163,7 +181,7 @@ data class ShopOffer(
         return fbShopOfferEvent.replace(" ", "_").replace("-", "_").lowercase()
     }
 
-    fun getTier() : String {
+    val tier : String get() {
         // Throws when tagsData or its first tag list is empty.
         return tagsData[0].tags[0].name
     }

@@ -6,5 +6,8 @@ package com.alretec.android.v4.services.analytics
 enum class StoreAIAnalyticsEvent(
     val eventName: String
 ) {
-    AddPaymentMethod("StoreAIAddPaymentMethod")
+    AddPaymentMethod("StoreAIAddPaymentMethod"),
+    QuitActiveVisit("StoreAIQuitActiveVisit"),
+    FetchQRCode("StoreAIFetchQRCode"),
+    ActivateCoupon("StoreAIActivateCoupon")
 }

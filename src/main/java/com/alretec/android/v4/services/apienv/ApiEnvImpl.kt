@@ -18,7 +18,7 @@ class ApiEnvImpl(val preferences: CTSharedPreferences, val context: Context) : A
         get() = Env.addPaymentBaseUrl.value()
 
     override fun getAddPaymentUrl(env: String): String {
-        var url = "${addPaymentBaseUrl}web-view/${preferences.language.value}/?ask-consent"
+        var url = "${addPaymentBaseUrl}web-view/${preferences.getLanguage()?.getValue()}/?ask-consent"
         // Only the exact value "ca" appends an env parameter; any other value, including an empty
         // string, leaves the URL without one.
         if (env == "ca") {

@@ -180,7 +180,7 @@ class LoadingActivity: SingleFragmentActivity() {
                             App.getAppComponent(app)?.let { appComponent ->
                                 lifecycleScope.launch {
                                     try {
-                                        appComponent.environment()?.repository?.userEmailConfirm(magicRequest = MagicLinkSignInRequest(magicToken))
+                                        appComponent.environment()?.repository?.userEmailConfirm(MagicLinkSignInRequest(magicToken))
                                         appComponent.environment()?.repository?.refreshClient()
                                     } catch (ex: ApiException) {
                                         Log.e("userEmailConfirm", "API Exception occurred: ${ex.message}", ex)
@@ -333,14 +333,14 @@ class LoadingActivity: SingleFragmentActivity() {
     }
 
     private fun handleNotifier(redirectTo :String?, notificationEvent: NotificationEvent?) {
-        var sharedPreferencesHelper = SharedPreferencesHelper()
+        var sharedPreferencesHelper = SharedPreferencesHelper(2)
 
         if (sharedPreferencesHelper.getSharedBoolean(this, "INTRO")) {
             if (redirectTo != null) {
-                ControllerNotifier.getInstance().enterPoint = redirectTo
+                ControllerNotifier.getInstance().setEnterPoint(redirectTo)
             } else if (notificationEvent != null && notificationEvent.notificationType.redirectionSection != null) {
-                ControllerNotifier.getInstance().enterPoint = notificationEvent.notificationType.redirectionSection
-                ControllerNotifier.getInstance().notificationEvent = notificationEvent
+                ControllerNotifier.getInstance().setEnterPoint(notificationEvent.notificationType.redirectionSection)
+                ControllerNotifier.getInstance().setNotificationEvent(notificationEvent)
             } else {
                 ControllerNotifier.getInstance().clearAll()
             }
@@ -477,7 +477,7 @@ class LoadingActivity: SingleFragmentActivity() {
             "email-redirection" -> {
                 val navTo = linkProperties.optString("nav_to", "no_redirection")
                 branchDeepLinkRedirection(navTo)
-                appComponent?.environment()?.repository?.userEmailConfirm(magicRequest = MagicLinkSignInRequest(magicToken))
+                appComponent?.environment()?.repository?.userEmailConfirm(MagicLinkSignInRequest(magicToken))
                 appComponent?.environment()?.repository?.refreshClient()
             }
             "carwash" -> {
@@ -603,7 +603,7 @@ class LoadingActivity: SingleFragmentActivity() {
 
     private fun complete() {
         Log.d("BranchDeepLink", "complete() called")
-        if(!Helper.isClientConnected() && !SharedPreferencesHelper().getSharedBoolean(this, "INTRO")){
+        if(!Helper.isClientConnected() && !SharedPreferencesHelper(2).getSharedBoolean(this, "INTRO")){
             Log.d("BranchDeepLink", "Client not connected and intro not completed, redirecting to sign in")
             AnalyticsService.pushScreenEvent(applicationContext, GTMService.SCREEN_INTRO)
             redirectToSignInOrUpFragment()
@@ -615,7 +615,7 @@ class LoadingActivity: SingleFragmentActivity() {
     }
 
     private fun redirectToSignInOrUpFragment(){
-        SharedPreferencesHelper().setSharedBoolean(this,
+        SharedPreferencesHelper(2).setSharedBoolean(this,
             "INTRO", true)
         LocationService.getInstance(applicationContext)
         startOnboardingActivity(OnboardingFragmentId.SIGN_IN_OR_UP_FRAGMENT_ID)

@@ -24,7 +24,7 @@ class StoreAIFragmentActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.v4_store_ai_fragment_activity)
-        setHasToolbar(true)
+        hasToolbar = true
         configActionBar()
         // An extra that is missing or unknown reads as 0, and fromValue(0) returns null, so the
         // default start destination stays.
@@ -68,7 +68,7 @@ class StoreAIFragmentActivity : BaseActivity() {
 
             val navController = this.findNavController(R.id.store_ai_nav_host_fragment)
 
-            if (navController.getCurrentDestination()?.getId() == rootId) {
+            if (navController.currentDestination?.id == rootId) {
                 finish()
             } else {
                 navController.popBackStack()

@@ -68,8 +68,8 @@ fun AgeVerificationPreferencesScreen(
     Column(modifier = modifier.fillMaxSize().background(Color.White)) {
         CustomTopBar(
             title = stringResource(R.string.v4_age_verification_preferences_title),
-            onBackClick = { onEvent(AgeVerificationPreferencesEvent.BackClicked) },
-            showBackButton = true
+            onBackClicked = { onEvent(AgeVerificationPreferencesEvent.BackClicked) },
+            showBackArrow = true
         )
         Column(
             modifier = Modifier
@@ -138,7 +138,7 @@ fun AgeVerificationPreferencesScreen(
             }
         FullWidthRoundedButton(
             modifier = Modifier.padding(16.dp),
-            text = stringResource(R.string.action_save),
+            title = stringResource(R.string.action_save),
             enabled = isSaveEnabled,
             onClick = {
                 onEvent(AgeVerificationPreferencesEvent.SaveClicked(editablePrefs))
@@ -183,7 +183,7 @@ fun AgeVerificationPreferencesScreenPreview() {
     // and a disabled Save.
     AgeVerificationPreferencesScreen(
         state = AgeVerificationPreferencesState(
-            profile = Client().apply {
+            client = Client().apply {
                 firstName = "JordanJordanJordan"
                 phoneNumber = "+15555550123"
             }

@@ -180,6 +180,10 @@ abstract class BaseFragment : Fragment() {
         StackHelper.getInstance().setInStores(isIn)
     }
 
+    fun setInStoreNav(isIn: Boolean){
+        StackHelper.getInstance().setInStore(isIn)
+    }
+
     fun logScreenView(){
         // A null screen name means this fragment logs no screen view.
         screenName()?.also {

@@ -17,14 +17,14 @@ internal fun CTResultBottomSheetAgeRequirementLambda() = @Composable {
             "You must meet the legal age in your province to successfully verify your age. Please try again when eligible."
         ),
         primaryButton = CTResultButtonConfig(
-            text = "Continue",
+            title = "Continue",
             onClick = CTResultBottomSheetAgeRequirementContinueAction()
         ),
         secondaryButton = CTResultButtonConfig(
-            text = "Try again",
+            title = "Try again",
             onClick = CTResultBottomSheetAgeRequirementTryAgainAction()
         ),
-        onIconClick = null,
+        onDescriptionLinkClick = null,
         onDismiss = CTResultBottomSheetAgeRequirementDismissAction()
     )
 }

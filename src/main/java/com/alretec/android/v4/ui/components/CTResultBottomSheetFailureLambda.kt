@@ -17,14 +17,14 @@ internal fun CTResultBottomSheetFailureLambda() = @Composable {
             "We couldn't confirm your age with the information provided. Please try again later."
         ),
         primaryButton = CTResultButtonConfig(
-            text = "Continue",
+            title = "Continue",
             onClick = CTResultBottomSheetFailureContinueAction()
         ),
         secondaryButton = CTResultButtonConfig(
-            text = "Try again",
+            title = "Try again",
             onClick = CTResultBottomSheetFailureTryAgainAction()
         ),
-        onIconClick = null,
+        onDescriptionLinkClick = null,
         onDismiss = CTResultBottomSheetFailureDismissAction()
     )
 }

@@ -27,14 +27,14 @@ internal fun CTResultBottomSheetMismatchLambda() = @Composable {
             append(" to make sure your profile information is correct.")
         },
         primaryButton = CTResultButtonConfig(
-            text = "Return to home page",
+            title = "Return to home page",
             onClick = CTResultBottomSheetReturnToHomeAction()
         ),
         secondaryButton = CTResultButtonConfig(
-            text = "Try again",
+            title = "Try again",
             onClick = CTResultBottomSheetMismatchTryAgainAction()
         ),
-        onIconClick = null,
+        onDescriptionLinkClick = null,
         onDismiss = CTResultBottomSheetMismatchDismissAction()
     )
 }

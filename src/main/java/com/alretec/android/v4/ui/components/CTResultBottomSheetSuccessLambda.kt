@@ -27,11 +27,11 @@ internal fun CTResultBottomSheetSuccessLambda() = @Composable {
             append(".")
         },
         primaryButton = CTResultButtonConfig(
-            text = "Continue",
+            title = "Continue",
             onClick = CTResultBottomSheetSuccessContinueAction()
         ),
         secondaryButton = null,
-        onIconClick = null,
+        onDescriptionLinkClick = null,
         onDismiss = null
     )
 }

@@ -27,11 +27,11 @@ internal fun CTResultBottomSheetSuccessViewOffersLambda() = @Composable {
             append(".")
         },
         primaryButton = CTResultButtonConfig(
-            text = "View offers",
+            title = "View offers",
             onClick = CTResultBottomSheetViewOffersAction()
         ),
         secondaryButton = null,
-        onIconClick = null,
+        onDescriptionLinkClick = null,
         onDismiss = null
     )
 }

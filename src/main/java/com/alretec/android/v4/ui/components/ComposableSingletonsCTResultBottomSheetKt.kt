@@ -8,25 +8,25 @@ import androidx.compose.ui.text.AnnotatedString
  */
 object ComposableSingletonsCTResultBottomSheetKt {
     @JvmField
-    val `lambda-1` = ComposableSingletonsCTResultBottomSheetKt1
+    val `lambda-1`: @Composable () -> Unit = { CTResultBottomSheetSuccessLambda()() }
 
     @JvmField
-    val `lambda-2` = ComposableSingletonsCTResultBottomSheetKt2
+    val `lambda-2`: @Composable () -> Unit = { CTResultBottomSheetSuccessViewOffersLambda()() }
 
     @JvmField
-    val `lambda-3` = ComposableSingletonsCTResultBottomSheetKt3
+    val `lambda-3`: @Composable () -> Unit = { CTResultBottomSheetMismatchLambda()() }
 
     @JvmField
-    val `lambda-4` = ComposableSingletonsCTResultBottomSheetKt4
+    val `lambda-4`: @Composable () -> Unit = { CTResultBottomSheetFailureLambda()() }
 
     /**
      * Entries one to six alias other instances, while lambda-7 below builds its own lambda.
      */
     @JvmField
-    val `lambda-5` = ComposableSingletonsCTResultBottomSheetKt5
+    val `lambda-5`: @Composable () -> Unit = { CTResultBottomSheetAgeRequirementLambda()() }
 
     @JvmField
-    val `lambda-6` = ComposableSingletonsCTResultBottomSheetKt6
+    val `lambda-6`: @Composable () -> Unit = { CTResultBottomSheetIconLambda()() }
 
     /**
      * Failure sheet shown when the age requirement is not met.
@@ -34,22 +34,22 @@ object ComposableSingletonsCTResultBottomSheetKt {
     @JvmField
     val `lambda-7`: @Composable () -> Unit = {
         CTResultBottomSheetContent(
-            icon = CTResultIconType.FAILURE,
+            iconType = CTResultIconType.FAILURE,
             title = "Age requirement not met",
             description = AnnotatedString(
                 "You must meet the legal age in your province to successfully verify your age. " +
                         "Please try again when eligible."
             ),
             primaryButton = CTResultButtonConfig(
-                text = "Return to home page",
+                title = "Return to home page",
                 onClick = {},
             ),
             secondaryButton = CTResultButtonConfig(
-                text = "Try again",
+                title = "Try again",
                 onClick = {},
             ),
             null,
-            onTextSpanClick = {},
+            onDismiss = {},
         )
     }
 }

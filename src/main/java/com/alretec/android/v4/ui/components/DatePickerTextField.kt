@@ -13,7 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -83,7 +83,6 @@ fun DatePickerTextField(
 
             DatePicker(
                 state = datePickerState,
-                dateValidator = { true },
                 colors =
                     DatePickerDefaults.colors(
                         containerColor = Color.White,
@@ -141,7 +140,7 @@ fun DatePickerTextField(
                 imeAction = ImeAction.Next,
             ),
         colors =
-            TextFieldDefaults.outlinedTextFieldColors(
+            OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = Color.LightGray,
                 unfocusedBorderColor = Color.LightGray,
                 focusedLabelColor = Color.LightGray,

@@ -87,7 +87,7 @@ fun TopContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CustomTopBar(
-            text = stringResource(id = titleId),
+            title = stringResource(id = titleId),
             onBackClicked = onBackClicked,
             showBackArrow = showBackArrow,
             backgroundColorId = backgroundColorId

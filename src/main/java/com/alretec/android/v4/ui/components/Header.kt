@@ -90,14 +90,14 @@ fun Header(
             // hide them and leave the greeting the full row width.
             if (isBevClubEnabled == true) {
                 Spacer(modifier = Modifier.size(8.dp))
-                // Logged-in is always passed as true and club membership as false here, whatever
-                // the user's actual state.
+                // My Clubs is always shown and My Card always hidden here, whatever the user's
+                // actual state.
                 BeverageClubButtons(
                     modifier = Modifier.height(36.dp),
-                    isCustomerLoggedIn = true,
-                    isCustomerBevClubUser = false,
-                    onNavMyClubs = { onMyClubsClick() },
-                    onNavMyCard = { onMyCardClick() }
+                    showMyClubs = true,
+                    showMyCard = false,
+                    onMyClubsClick = { onMyClubsClick() },
+                    onMyCardClick = { onMyCardClick() }
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -30,7 +30,7 @@ fun ProvinceDropDownField(
     modifier: Modifier = Modifier,
     selectedProvinceCode: String,
     onProvinceChange: (String) -> Unit,
-    provinceCodes: List<String> = LocationUtils.provinceCodes,
+    provinceCodes: List<String> = LocationUtils.getProvinceCodes(),
     enabled: Boolean = true
 ) {
     val context = LocalContext.current
@@ -80,7 +80,7 @@ fun ProvinceDropDownField(
                 }
             },
             interactionSource = interactionSource,
-            colors = TextFieldDefaults.outlinedTextFieldColors(
+            colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = Color.LightGray,
                 unfocusedBorderColor = Color.LightGray,
                 focusedLabelColor = Color.LightGray,

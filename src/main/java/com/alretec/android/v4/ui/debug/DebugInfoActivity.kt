@@ -49,7 +49,7 @@ class DebugInfoActivity : AppCompatActivity() {
     }
     
     private fun setupRecyclerView() {
-        recyclerView = findViewById(R.id.debug_recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.debug_recycler_view)!!
         debugData = mutableListOf()
         // The adapter holds this same list instance, so loadDebugData changes it in place and
         // calls notifyDataSetChanged instead of building a new adapter.
@@ -162,7 +162,7 @@ class DebugInfoActivity : AppCompatActivity() {
             // Get the first client
             val client = realm.where(Client::class.java).findFirst()
             if (client != null) {
-                addItem("Client ID", client.id ?: "Not set")
+                addItem("Client ID", client.getId() ?: "Not set")
                 addItem("First Name", client.firstName ?: "Not set")
                 addItem("Last Name", client.lastName ?: "Not set")
                 addItem("Email", client.email ?: "Not set")

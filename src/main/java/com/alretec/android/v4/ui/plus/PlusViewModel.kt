@@ -53,9 +53,9 @@ class PlusViewModel(private val environment: Environment) : ViewModel(),
 
     override val error: LiveData<ApiException> = _error
     override val loadingState: LiveData<LoadingState> = _loadingState
-    override val clientData: LiveData<Client?> = _client
+    override val client: LiveData<Client?> = _client
     override val uiState: LiveData<UIState> = _uiState
-    override val gamesData: LiveData<List<Game>> = _games
+    override val games: LiveData<List<Game>> = _games
     override val emailUri: LiveData<Uri> = _emailUri
     override val accountDeleted: LiveData<Boolean> = _accountDeleted
     override val onSix12RegistrationDone: LiveData<Pair<Boolean, Game?>> = _onSix12RegistrationDone
@@ -65,7 +65,7 @@ class PlusViewModel(private val environment: Environment) : ViewModel(),
 
     override fun getClient(): Job {
         return viewModelScope.launch {
-            // No error handling: a failing refresh leaves clientData unchanged.
+            // No error handling: a failing refresh leaves client unchanged.
             environment.repository.refreshClient()
             _client.postValue(environment.repository.client)
         }
@@ -141,7 +141,7 @@ class PlusViewModel(private val environment: Environment) : ViewModel(),
             // With no client or no ngrpCustomerId, the body stays empty and the email is still
             // built.
             client?.ngrpCustomerId?.let { customerId ->
-                environment.repository.getCarWashUser(customerId).run {
+                environment.repository.getCarWashUser(customerId)?.run {
                     // Only the first preferred store is included in the body.
                     selectedPreferredStores?.let { stores ->
                         if (stores.isNotEmpty()) {
@@ -155,8 +155,8 @@ class PlusViewModel(private val environment: Environment) : ViewModel(),
             // _customerServiceEmail may still be null if getConfig has not finished.
             val uri = getUriForCustomerSupport(
                 context = context,
-                carWashCustomerService = _customerServiceEmail.value,
-                importantInformations = body
+                email = _customerServiceEmail.value,
+                extraBody = body
             )
 
             _uiState.postValue(UIState.Success(ApiCallType.GET_CAR_WASH_USER))

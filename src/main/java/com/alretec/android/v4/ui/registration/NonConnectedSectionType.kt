@@ -14,7 +14,7 @@ enum class NonConnectedSectionType {
      * The when has no else, so adding a constant will not compile until it is given a title here
      * and a button label below.
      */
-    fun getTitleStringId() : Int {
+    val titleStringId: Int get() {
         return when(this) {
             CARWASH -> R.string.menu_car_wash_title
             GAMES -> R.string.home_game_and_contests
@@ -24,7 +24,7 @@ enum class NonConnectedSectionType {
         }
     }
 
-    fun getRegisterButtonStringId() : Int {
+    val registerButtonStringId: Int get() {
         return when(this) {
             CARWASH -> R.string.v4_car_wash_register_button
             GAMES -> R.string.v4_registration_register_button_games

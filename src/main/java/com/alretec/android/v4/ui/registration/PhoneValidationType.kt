@@ -12,7 +12,7 @@ enum class PhoneValidationType {
     /**
      * Same strings as the matching NonConnectedSectionType cases, with no age verification case.
      */
-    fun getTitleStringId() : Int {
+    val titleStringId: Int get() {
         return when(this) {
             CARWASH -> R.string.menu_car_wash_title
             GAMES -> R.string.home_game_and_contests
@@ -21,7 +21,7 @@ enum class PhoneValidationType {
         }
     }
 
-    fun getRegisterButtonStringId() : Int {
+    val registerButtonStringId: Int get() {
         return when(this) {
             CARWASH -> R.string.v4_car_wash_register_button
             GAMES -> R.string.v4_registration_register_button_games

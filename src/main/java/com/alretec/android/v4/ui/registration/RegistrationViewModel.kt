@@ -110,7 +110,7 @@ class RegistrationViewModel(
             // Uses the same request with claim = true and reports success through the same
             // onConfirmationSent event, so the UI continues the same way as in a normal
             // confirmation.
-            environment.repository.confirmPhoneNumber(phoneNumberInput.value!! /* Not null since it is pre-validated above */, claim = true)
+            environment.repository.confirmPhoneNumber(phoneNumberInput.value!! /* Not null since it is pre-validated above */, overridePhoneNumberError = true)
             _onConfirmationSent.value = true
         } catch (e: Exception) {
             _error.value = (e as? ApiException) ?: ApiException(ApiException.Error.UnexpectedError)
@@ -153,7 +153,7 @@ class RegistrationViewModel(
             _isSendingMagicLink.postValue(true)
             // A null input throws here and is reported on error as UnexpectedError. The number is
             // converted to the backend format before it is sent.
-            val clientE164Number = formatPhoneNumberForBackend(phoneNumberInput.value!!)
+            val clientE164Number = phoneNumberInput.value!!.formatPhoneNumberForBackend()
             // The fixed "no_redirection" argument is passed unchanged on every call.
             environment.repository.postMagicLinkCarWash(clientE164Number, "no_redirection")
             _onMagicLinkSent.postValue(true)

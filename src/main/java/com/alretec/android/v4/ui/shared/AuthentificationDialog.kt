@@ -30,8 +30,8 @@ class AuthentificationDialog {
             authenticateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             authenticateDialog.setContentView(R.layout.authenticate_dialog)
             val signUpButton = authenticateDialog.findViewById<View>(R.id.sign_up_button) as Button
-            val connectText = authenticateDialog.findViewById<TextView>(R.id.connect_text)
-            val dialogText = authenticateDialog.findViewById<TextView>(R.id.dialog_text)
+            val connectText = authenticateDialog.findViewById<TextView>(R.id.connect_text)!!
+            val dialogText = authenticateDialog.findViewById<TextView>(R.id.dialog_text)!!
             // Only STORE_OPTION swaps the message; any other value, PROMO_OPTION included, keeps
             // the layout's default text.
             if (options == STORE_OPTION){

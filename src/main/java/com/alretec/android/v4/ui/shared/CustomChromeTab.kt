@@ -3,6 +3,7 @@ package com.alretec.android.v4.ui.shared
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import com.alretec.android.R
-import com.alretec.android.v4.models.StoreService
+import com.alretec.android.v4.models.StoreService.Companion.toStoreFilterService
 import com.alretec.android.v4.ui.base.BaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import kotlin.jvm.JvmStatic
@@ -37,7 +37,7 @@ class StoresFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Request stores and events from the view model inputs.
-        viewModel.inputs.stores
+        viewModel.inputs.getStores()
         viewModel.inputs.fetchEvents()
     }
 
@@ -56,13 +56,13 @@ class StoresFragment : BaseFragment() {
             centerToNearedCoffeeClub -> {
                 // The false argument is passed through as-is; these string keys must match what
                 // StoreService.toStoreFilterService accepts.
-                viewModel.updateSelectedFiltersList(StoreService.toStoreFilterService("service-coffee-club"), false)
+                viewModel.updateSelectedFiltersList("service-coffee-club".toStoreFilterService(), false)
             }
             centerToNearestAIStore -> {
-                viewModel.updateSelectedFiltersList(StoreService.toStoreFilterService("service-ai-store"), false)
+                viewModel.updateSelectedFiltersList("service-ai-store".toStoreFilterService(), false)
             }
             centerToNearestCarWashProgramStore -> {
-                viewModel.updateSelectedFiltersList(StoreService.toStoreFilterService("service-lave_auto_program"), false)
+                viewModel.updateSelectedFiltersList("service-lave_auto_program".toStoreFilterService(), false)
             }
             centerToNearestStore -> {
                 viewModel.updateCenteringToNearestStore(true)

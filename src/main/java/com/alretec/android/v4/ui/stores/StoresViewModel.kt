@@ -119,7 +119,7 @@ class StoresViewModel(
     override fun getStores() = viewModelScope.launch {
         try {
             _uiState.postValue(UIState.Loading(ApiCallType.GET_STORES))
-            val response = environment.repository.fetchStores()
+            val response = environment.repository.fetchStores().toMutableList()
             // Sorts the fetched list in place before posting, so stores and filteredStores share
             // that order.
             StoreServiceHelper().sortStores(response)
@@ -217,7 +217,7 @@ class StoresViewModel(
     fun updateFilteredStoresOnlyForFilters(filters: List<StoreFilterService>? = null) = viewModelScope.launch {
         stores.value?.let { stores ->
             val filtersForService = filters ?: _selectedFilters.value
-            val filteredStore = StoreServiceHelper().filterStoresByServicesAndKeyword(stores, selectedFilters = filtersForService)
+            val filteredStore = StoreServiceHelper().filterStoresByServicesAndKeyword(stores, keyword = null, services = filtersForService)
             _filteredStoresOnly.postValue(filteredStore.toMutableList())
         }
     }

@@ -8,13 +8,13 @@ import androidx.compose.ui.text.font.FontWeight
 import com.alretec.android.R
 
 object AppFonts {
-    val Regular = FontFamily(
+    val regular = FontFamily(
         Font(
             R.font.app_font_regular,
             FontWeight.Normal
         )
     )
-    val Medium = FontFamily(
+    val medium = FontFamily(
         Font(
             R.font.app_font_medium,
             FontWeight.Medium
@@ -27,13 +27,13 @@ object AppFonts {
             style = FontStyle.Italic
         )
     )
-    val Bold = FontFamily(
+    val bold = FontFamily(
         Font(
             R.font.app_font_bold,
             FontWeight.Bold
         )
     )
-    val Black = FontFamily(
+    val black = FontFamily(
         Font(
             R.font.app_font_black,
             FontWeight.Black

@@ -4,7 +4,7 @@ interface TimerHelperListener {
     /**
      * Called on every tick with the remaining time split into days, hours, minutes and seconds.
      */
-    fun didUpdateTimer(timeLeft: TimeLeftString)
+    fun didUpdateTimer(timeLeft: TimeLeftString?)
     /**
      * Sent when the countdown finishes, not on invalidateTimer.
      */

@@ -95,6 +95,15 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.alretec.android.v4.models.CTConnectStatus
+import com.alretec.android.v4.models.Order
+import com.alretec.android.v4.models.Visit
+import com.alretec.android.v4.services.network.couchetard.requests.ActivateVisitCouponsRequest
+import com.alretec.android.v4.services.network.couchetard.requests.ActiveVisitCancelRequest
+import com.alretec.android.v4.services.network.couchetard.requests.NFCVisitRequest
+import com.alretec.android.v4.services.network.couchetard.requests.OrdersErrorReportRequest
+import com.alretec.android.v4.services.network.couchetard.responses.ActivateVisitCouponsResponse
+import com.alretec.android.v4.services.network.interplay.responses.GetDeliveryOrderResponse
 
 /**
  * Paths are relative, so they resolve against the Retrofit base URL, which must end with a slash
@@ -158,7 +167,7 @@ interface CTApiService {
     fun deleteUserAccount(): Call<Void?>
 
     @GET("payment-methods")
-    fun fetchPaymentMethods(@Query("env") env: String): Call<List<PaymentMethodResponse>>
+    fun fetchPaymentMethods(@Query("env") env: String?): Call<List<PaymentMethodResponse>>
 
     @DELETE("payment-methods/{id}")
     fun deletePaymentId(@Path("id") paymentId: String, @Query("env") env: String): Call<Void?>
@@ -434,4 +443,45 @@ interface CTApiService {
 
     @GET("users/me/promotions")
     fun getUpsellPromotion(): Call<CarWashSubscriptionUpsellResponse>
+
+    //region Store AI
+    @GET("store-ai/status")
+    fun getCTConnectStatus(): Call<CTConnectStatus>
+
+    @POST("store-ai/visits")
+    fun createVisit(@Body body: NFCVisitRequest): Call<Void?>
+
+    /**
+     * Answers 204 without a body when the user has no visit yet.
+     */
+    @GET("store-ai/visits/last")
+    fun getLastVisit(): Call<Visit?>
+
+    @POST("store-ai/visits/qr-code")
+    fun getQRCode(): Call<Visit>
+
+    @GET("store-ai/visits/{visitId}/coupons")
+    fun fetchAIStoreCoupons(@Path("visitId") visitId: Int): Call<List<Promotion>>
+
+    @POST("store-ai/visits/{visitId}/coupons/activate")
+    fun activateVisitCoupons(@Path("visitId") visitId: Int, @Body body: ActivateVisitCouponsRequest): Call<ActivateVisitCouponsResponse>
+
+    /**
+     * Answers 202 while the visit stays open because the user must confirm the cancellation.
+     */
+    @POST("store-ai/visits/{visitId}/cancel")
+    fun quitActiveVisit(@Path("visitId") visitId: Int, @Body body: ActiveVisitCancelRequest): Call<Void?>
+
+    @GET("store-ai/orders")
+    fun getOrders(@Query("offset") offset: Int): Call<List<Order>>
+
+    @GET("store-ai/orders/{orderId}")
+    fun getOrder(@Path("orderId") orderId: String): Call<Order>
+
+    @POST("store-ai/orders/error-report")
+    fun createErrorReport(@Body body: OrdersErrorReportRequest): Call<Void?>
+
+    @GET("delivery/orders")
+    fun getDeliveryOrder(@Header("Authorization") accessToken: String): Call<GetDeliveryOrderResponse>
+    //endregion
 }

@@ -142,7 +142,7 @@ fun <T> errorWithStringDetails(response: Response<T>, errorMessage: String?, gSo
 	return ApiException(
 			ApiException.Error.errorFromHttpCode(response.code()),
 			message = ctResponse.message,
-			errorsCode = ctResponse.code,
+			code = ctResponse.code,
 			details = ApiExceptionDetails(null, ctResponse.details)
 	)
 }
@@ -153,7 +153,7 @@ fun <T> errorWithObjectDetails(response: Response<T>, errorMessage: String?, gSo
 		ApiException(
 				ApiException.Error.errorFromHttpCode(response.code()),
 				message = ctResponse.message,
-				errorsCode = ctResponse.code,
+				code = ctResponse.code,
 				details = ApiExceptionDetails(null, ctResponse.details.firebaseInstanceId + " " + ctResponse.details.clientId)
 		)
 	} catch (_: Exception) {

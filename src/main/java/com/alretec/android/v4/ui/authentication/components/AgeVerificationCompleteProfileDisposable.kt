@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 class AgeVerificationCompleteProfileDisposable(
     private val viewModel: AuthenticationViewModel?,
-    private val observer: Observer<ArrayList<String>>
+    private val observer: Observer<ArrayList<String>?>
 ) : DisposableEffectResult {
 
     override fun dispose() {

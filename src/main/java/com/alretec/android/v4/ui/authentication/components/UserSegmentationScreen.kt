@@ -91,7 +91,7 @@ fun UserSegmentationScreen(
     ) {
         CustomTopBar(
             title = stringResource(R.string.v4_onboarding_create_an_account),
-            onBackClick = {
+            onBackClicked = {
                 controller?.navigate(AuthenticationScreen.ProfileDetails.route)
             }
         )
@@ -108,7 +108,7 @@ fun UserSegmentationScreen(
             // Both the count and the index are shifted by the same offset, so the dot for this
             // step stays aligned. For example, with 4 screens, step 1 and an offset of 2, the
             // result is 6 dots with index 3 selected.
-            PageIndicators(count = onboardingScreens.size + topEdgeCount,selectedIndex = onboardingStep + topEdgeCount)
+            PageIndicators(total = onboardingScreens.size + topEdgeCount,current = onboardingStep + topEdgeCount)
             Spacer(modifier = Modifier.height(32.dp))
             Column(
                 modifier = Modifier
@@ -149,7 +149,7 @@ fun UserSegmentationScreen(
             }
             Spacer(modifier = Modifier.height(24.dp))
             FullWidthRoundedButton(
-                text = stringResource(R.string.v4_car_wash_dialog_continue),
+                title = stringResource(R.string.v4_car_wash_dialog_continue),
                 onClick = {
                     selectedSegmentId.value?.let {
                         model?.inputs?.sendUserSegmentationSelection(it)
@@ -197,7 +197,7 @@ fun UserSegmentationScreen(
                 ) {
                     CustomTopBar(
                         title = stringResource(R.string.v4_onboarding_create_an_account),
-                        onBackClick = {}
+                        onBackClicked = {}
                     )
                     Column(
                         modifier = Modifier

@@ -43,7 +43,7 @@ fun HandleCongratulationAuthenticationUIState(
                     // mid-request from this bar.
                     CustomTopBar(
                         title = stringResource(R.string.v4_onboarding_create_an_account),
-                        onBack = {}
+                        onBackClicked = {}
                     )
                     Column(
                         modifier = Modifier
@@ -65,7 +65,7 @@ fun HandleCongratulationAuthenticationUIState(
             when (state.type) {
                 AuthenticationApiCallType.CONGRATULATIONS -> {
                     // Users arriving from the car wash flow go through the loading screen first
-                    if (fragment?.viewModel?.outputs?.isComingFromCarWash()?.value == true) {
+                    if (fragment?.viewModel?.outputs?.isComingFromCarWash?.value == true) {
                         // Runs on every recomposition that sees this Success state, so navigation
                         // can fire more than once if the state is not replaced.
                         fragment?.startLoadingActivity()

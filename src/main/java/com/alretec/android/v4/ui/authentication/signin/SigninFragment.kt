@@ -22,7 +22,7 @@ class SigninFragment : AuthenticationBaseFragment() {
          */
         fun newInstance(fromDialog: Boolean): SigninFragment {
             return SigninFragment().apply {
-                setFromDialog(fromDialog)
+                this.fromDialog = fromDialog
             }
         }
     }
@@ -53,10 +53,10 @@ class SigninFragment : AuthenticationBaseFragment() {
             SetupAuthenticationNavGraph(
                 navController = navController,
                 viewModel = viewModel,
-                authenticationFragment = this@SigninFragment,
+                fragment = this@SigninFragment,
                 startDestination = viewModel.outputs.lastKnownRoute.value
                     ?: AuthenticationScreen.SignIn.route,
-                onboardingList = onboardingStepsList.toMutableList()
+                onboardingScreens = onboardingStepsList.toMutableList()
             )
 
         }

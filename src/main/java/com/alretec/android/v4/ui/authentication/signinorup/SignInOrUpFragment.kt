@@ -14,6 +14,8 @@ import com.alretec.android.R
 import com.alretec.android.v4.navigationcompose.AuthenticationScreen
 import com.alretec.android.v4.navigationcompose.SetupAuthenticationNavGraph
 import com.alretec.android.v4.ui.authentication.AuthenticationBaseFragment
+import com.alretec.android.v4.ui.authentication.signin.SigninFragment
+import com.alretec.android.v4.ui.authentication.signup.SignupFragment
 
 class SignInOrUpFragment : AuthenticationBaseFragment() {
     private var shouldRefresh by mutableStateOf(false)
@@ -78,7 +80,7 @@ class SignInOrUpFragment : AuthenticationBaseFragment() {
                             navController = navController,
                             fragment = this@SignInOrUpFragment,
                             startDestination = viewModel.outputs.lastKnownRoute.value ?: AuthenticationScreen.Home.route,
-                            onboardingStepsList = viewModel.outputs.onboardingStepsList.value?.toMutableList()
+                            onboardingScreens = viewModel.outputs.onboardingStepsList.value?.toMutableList()
                                 ?: onboardingStepsList.toMutableList(),
                             viewModel = viewModel
                         )
@@ -112,4 +114,8 @@ class SignInOrUpFragment : AuthenticationBaseFragment() {
         // With this update, two branches will have a different value - thus will always re-render.
         shouldRefresh = !shouldRefresh
     }
+
+    fun pushSigninFragment() = replaceOldFragmentFragment(SigninFragment.newInstance(fromDialog))
+
+    fun pushSignupFragment() = replaceOldFragmentFragment(SignupFragment.newInstance(fromDialog, onboardingStepsList, isComingFromCarWash))
 }

@@ -72,8 +72,8 @@ class SignupFragment : AuthenticationBaseFragment(),
         // Seeds the view model before the composition reads it: an explicit startRoute wins, then
         // the first onboarding step, then the sign-up screen. An empty steps list falls through to
         // sign-up.
-        viewModel.inputs.lastKnownRoute = startRoute ?: onboardingStepsList.firstOrNull() ?: AuthenticationScreen.SignUp.route
-        viewModel.inputs.onboardingStepsList = onboardingStepsList
+        viewModel.inputs.setLastKnownRoute(startRoute ?: onboardingStepsList.firstOrNull() ?: AuthenticationScreen.SignUp.route)
+        viewModel.inputs.setOnboardingStepsList(onboardingStepsList)
         // These flags are pushed on every onCreateView, so a recreated view restores them from the
         // fragment fields.
         viewModel.inputs.updateIsComingFromCarWash(isComingFromCarWash)
@@ -99,7 +99,7 @@ class SignupFragment : AuthenticationBaseFragment(),
                         fragment = fragment,
                         startDestination = viewModel.outputs.lastKnownRoute.value
                             ?: AuthenticationScreen.SignUp.route,
-                        onboardingStepsList = viewModel.outputs.onboardingStepsList.value?.toMutableList()
+                        onboardingScreens = viewModel.outputs.onboardingStepsList.value?.toMutableList()
                             ?: onboardingStepsList.toMutableList(),
                         viewModel = viewModel
                     )

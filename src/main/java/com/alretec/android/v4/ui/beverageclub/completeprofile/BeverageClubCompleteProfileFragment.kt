@@ -42,7 +42,7 @@ class BeverageClubCompleteProfileFragment : BaseFragment() {
             }
             setContent {
                 BeverageClubCompleteProfileScreen(
-                    pageTitle = pageTitle,
+                    titleId = pageTitle,
                     onEvent = viewModel::onEvent
                 )
             }

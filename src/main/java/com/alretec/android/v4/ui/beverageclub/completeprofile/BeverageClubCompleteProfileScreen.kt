@@ -42,8 +42,8 @@ fun BeverageClubCompleteProfileScreen(
     BeverageLayout(
         modifier = Modifier,
         titleId = titleId ?: R.string.v4_loyalty_my_loyalty_card,
-        onBackClick = { onEvent(BeverageClubCompleteProfileEvent.BackClicked) },
-        showHeader = true
+        onBackClicked = { onEvent(BeverageClubCompleteProfileEvent.BackClicked) },
+        showBackArrow = true
     ) {
         Spacer(modifier = Modifier.height(32.dp))
         Text(
@@ -75,7 +75,7 @@ fun BeverageClubCompleteProfileScreen(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            text = stringResource(id = R.string.promotions_dialog_finish_profile_title),
+            title = stringResource(id = R.string.promotions_dialog_finish_profile_title),
             textColor = colorResource(id = R.color.red500),
             backgroundColor = colorResource(id = R.color.white),
             onClick = {
@@ -87,9 +87,9 @@ fun BeverageClubCompleteProfileScreen(
     // screen view is logged once per display.
     LaunchedEffect(Unit) {
         AnalyticsService.logScreenView(
-            context = context,
-            eventName = LoyaltyAnalyticsScreenEvent.LOYALTY_COMPLETE_PROFILE.screenName,
-            screenName = "BeverageClubCompleteProfileFragment"
+            context,
+            LoyaltyAnalyticsScreenEvent.LOYALTY_COMPLETE_PROFILE.screenName,
+            "BeverageClubCompleteProfileFragment"
         )
     }
 }

@@ -70,7 +70,7 @@ fun BeverageClubTierProgressCard(
         // The same modifier is applied to the outer Box and again to the shell, so any size or
         // padding passed in takes effect twice.
         TierCardShell(
-            borderColor = tierBorderColor(isUpcoming),
+            borderColor = isUpcoming.tierBorderColor(),
             modifier = modifier.alpha(alpha)
                 .clickable(enabled = locked) {
                     onCardClicked()
@@ -78,7 +78,7 @@ fun BeverageClubTierProgressCard(
             Row(Modifier.fillMaxWidth()) {
                 // The image is dimmed independently of the card alpha, so a locked tier in an
                 // upcoming club ends up at a quarter of full opacity.
-                TierImage(imageUrl = model.imageUrl, locked, tierImageBgColor(isUpcoming))
+                TierImage(imageUrl = model.imageUrl, locked, isUpcoming.tierImageBgColor())
                 Spacer(Modifier.width(12.dp))
                 TierRightContent(
                     model = model,
@@ -132,7 +132,7 @@ private fun TierRightContent(
                             subtitle = model.subtitle,
                             promotionIsUsed = model.promotionIsUsed,
                             isUpcoming = isUpcoming,
-                            onClick = { onRedeemClicked(model.promotionIdToRedeem) }
+                            onClick = { model.promotionIdToRedeem?.let(onRedeemClicked) }
                         )
                     }
 
@@ -141,7 +141,7 @@ private fun TierRightContent(
                             subtitle = model.subtitle,
                             promotionIsUsed = model.promotionIsUsed,
                             isUpcoming = isUpcoming,
-                            onClick = { onRedeemClicked(model.promotionIdToRedeem) }
+                            onClick = { model.promotionIdToRedeem?.let(onRedeemClicked) }
                         )
                     }
                 }
@@ -251,8 +251,8 @@ private fun CouponInProgressContent(
     progress?.let {
         ProgressPill(
             progress = it,
-            borderColor = tierProgressBorderColor(isUpcoming),
-            fillColor = tierProgressFillColor(isUpcoming)
+            borderColor = isUpcoming.tierProgressBorderColor(),
+            fillColor = isUpcoming.tierProgressFillColor()
         )
     }
 }
@@ -290,7 +290,7 @@ private fun RedeemPillButton(
     isUpcoming: Boolean,
     onClick: () -> Unit
 ) {
-    val pillBg = tierAccentBgColor(isUpcoming)
+    val pillBg = isUpcoming.tierAccentBgColor()
 
     // The click is set before clip and padding, so the whole padded pill receives taps, and a used
     // promotion cannot be tapped again.
@@ -458,8 +458,8 @@ private fun EntryInProgressContent(
     progress?.let {
         ProgressPill(
             progress = it,
-            borderColor = tierProgressBorderColor(isUpcoming),
-            fillColor = tierProgressFillColor(isUpcoming)
+            borderColor = isUpcoming.tierProgressBorderColor(),
+            fillColor = isUpcoming.tierProgressFillColor()
         )
     }
 }
@@ -481,7 +481,7 @@ private fun EntryCompletedContent(
                 contentDescription = null, modifier = Modifier
                     .size(16.dp)
                     .background(
-                        tierAccentBgColor(isUpcoming),
+                        isUpcoming.tierAccentBgColor(),
                         RoundedCornerShape(50.dp)
                     )
                     .padding(3.dp),

@@ -56,7 +56,7 @@ fun BeverageDetailsLayout(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CustomTopBar(title = title, onBackClicked = onBackClicked, showBackArrow = showBackArrow, backgroundColorResId = R.color.white)
+        CustomTopBar(title = title, onBackClicked = onBackClicked, showBackArrow = showBackArrow, backgroundColorId = R.color.white)
         // This Box stacks the scrolling content and the floating button in one layer below the top
         // bar. That keeps the bar itself out of the scroll.
         Box(
@@ -88,7 +88,7 @@ fun BeverageDetailsLayout(
                         expiryDate = clubExpiryDate,
                         description = clubDescription,
                         descriptionAnnotated = clubDescriptionAnnotated,
-                        onLinkClicked = onClubDescriptionLinkClick
+                        onDescriptionLinkClick = onClubDescriptionLinkClick
                     )
                     Spacer(modifier = Modifier.height(24.dp))
 

@@ -24,12 +24,12 @@ fun BeverageLayout(
     // resource ID.
     GenericLayoutWithDrawer(
         modifier = modifier,
-        headerTitle = titleId,
-        headerBackgroundColor = R.color.red100,
+        titleId = titleId,
+        backgroundColorId = R.color.red100,
         onBackClicked = onBackClicked,
         showBackArrow = showBackArrow,
-        headerIcon = R.drawable.ic_v4_loyalty_icon,
-        content = bottomContent
+        topImageId = R.drawable.ic_v4_loyalty_icon,
+        bottomContent = bottomContent
     )
 }
 

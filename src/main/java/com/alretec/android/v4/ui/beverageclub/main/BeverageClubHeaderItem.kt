@@ -12,13 +12,13 @@ import kotlin.Unit
  * Lazy-list item that draws the club header, then 26dp of space before the next item; state and
  * onEvent are passed through unchanged.
  */
-private class BeverageClubHeaderItem(
+internal class BeverageClubHeaderItem(
     private val state: BeverageClubMyClubsState,
     private val onEvent: (BeverageClubMyClubsEvent) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Header(
             state = state,
             onEvent = onEvent

@@ -123,7 +123,7 @@ class BeverageClubMyClubsViewModel(
             // The finally block clears this flag even if the error is not an ApiException, so the
             // spinner never sticks. Other exceptions still escape to viewModelScope.
             state = state.copy(isClientLoading = true)
-            val client = environment.repository.getClient()
+            val client = environment.repository.client
 
             state = state.copy(client = client)
 
@@ -136,7 +136,7 @@ class BeverageClubMyClubsViewModel(
 
     private fun loadLoyaltyClubs() = viewModelScope.launch {
         try {
-            state = state.copy(isLoyaltyClubsLoading = true)
+            state = state.copy(isClubsLoading = true)
             val loyaltyClubs = environment.repository.fetchLoyaltyClubs()
 
             state = state.copy(loyaltyClubs = loyaltyClubs)
@@ -144,7 +144,7 @@ class BeverageClubMyClubsViewModel(
         } catch (e: ApiException) {
             _uiEvent.emit(BeverageClubMyClubsUiEvent.ShowError(e))
         } finally {
-            state = state.copy(isLoyaltyClubsLoading = false)
+            state = state.copy(isClubsLoading = false)
         }
     }
 
@@ -178,6 +178,6 @@ class BeverageClubMyClubsViewModel(
         val context = environment.apiEnv.baseContext ?: return
         val areNotificationsEnabled =
             NotificationManagerCompat.from(context).areNotificationsEnabled()
-        state = state.copy(areNotificationsEnabled = areNotificationsEnabled)
+        state = state.copy(isNotificationActivated = areNotificationsEnabled)
     }
 }

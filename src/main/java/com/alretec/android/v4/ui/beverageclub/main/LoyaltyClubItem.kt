@@ -15,9 +15,9 @@ import kotlin.Unit
 class LoyaltyClubItem(
     private val items: List<LoyaltyClub?>,
     private val onEvent: (BeverageClubMyClubsEvent) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         val club = items[index]
         // Null entries render nothing, not even the spacer, so they take no height.
         if (club != null) {

@@ -13,16 +13,16 @@ import kotlin.Unit
 /**
  * Placeholder item for when no clubs are shown, pushed down by a 40dp spacer.
  */
-private class NoClubsAvailableItem(
+internal class NoClubsAvailableItem(
     private val isNotificationActivated: Boolean,
     private val onEvent: (BeverageClubMyClubsEvent) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         Spacer(modifier = Modifier.height(40.dp))
         BeverageClubNoClubsAvailable(
             isNotificationActivated = isNotificationActivated,
-            onClick = remember(isNotificationActivated, onEvent) {
+            onButtonClick = remember(isNotificationActivated, onEvent) {
                 {
                     // With notifications on, the button leads to products; otherwise it leads to
                     // notification settings so the user can turn them on.

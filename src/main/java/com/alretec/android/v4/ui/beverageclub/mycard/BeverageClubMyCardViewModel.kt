@@ -56,19 +56,19 @@ class BeverageClubMyCardViewModel(
         // Runs in viewModelScope, so the job is cancelled when the ViewModel is cleared; repeated
         // LoadClient events start independent jobs.
         return viewModelScope.launch {
-            state = state.copy(screenState = UIState.Loading(ApiCallType.GET_USER_INFO))
+            state = state.copy(uiState = UIState.Loading(ApiCallType.GET_USER_INFO))
             try {
                 // Only ApiException is caught below; any other exception from reading the client
                 // escapes the coroutine.
                 val client = environment.repository.client
                 state = state.copy(
-                    screenState = UIState.Success(ApiCallType.GET_USER_INFO),
+                    uiState = UIState.Success(ApiCallType.GET_USER_INFO),
                     client = client
                 )
             } catch (error: ApiException) {
                 // Copies from the current state, so a client loaded earlier stays in state
                 // alongside the error.
-                state = state.copy(screenState = UIState.Error(ApiCallType.GET_USER_INFO))
+                state = state.copy(uiState = UIState.Error(ApiCallType.GET_USER_INFO))
                 // postValue lets this be called off the main thread; the observer receives it
                 // later on the main thread.
                 _uiEvent.postValue(

@@ -35,7 +35,7 @@ class BeverageClubNotConnectedFragment : BaseFragment() {
 
         setContent {
             BeverageClubNotConnectedScreen(
-                pageTitle = pageTitle,
+                titleId = pageTitle,
                 onEvent = viewModel::onEvent
             )
         }
@@ -57,7 +57,7 @@ class BeverageClubNotConnectedFragment : BaseFragment() {
                     // recorded even if launching fails.
                     AnalyticsService.logEvent(
                         requireContext(),
-                        LoyaltyAnalyticsEventsName.LOYALTY_SIGNUP_CLICK.getEventName()
+                        LoyaltyAnalyticsEventsName.LOYALTY_SIGNUP_CLICK.eventName
                     )
                     AuthentificationDialog.startOnboardingActivity(
                         requireActivity(),
@@ -70,7 +70,7 @@ class BeverageClubNotConnectedFragment : BaseFragment() {
                     // the sign-in screen.
                     AnalyticsService.logEvent(
                         requireContext(),
-                        LoyaltyAnalyticsEventsName.LOYALTY_LOGIN_CLICK.getEventName()
+                        LoyaltyAnalyticsEventsName.LOYALTY_LOGIN_CLICK.eventName
                     )
                     AuthentificationDialog.startOnboardingActivity(
                         requireActivity(),

@@ -78,8 +78,8 @@ fun BeverageClubNotConnectedScreen(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            text = stringResource(R.string.v4_onboarding_authentication_log_in),
-            buttonColor = colorResource(id = R.color.red500),
+            title = stringResource(R.string.v4_onboarding_authentication_log_in),
+            backgroundColor = colorResource(id = R.color.red500),
             textColor = colorResource(id = R.color.white),
             onClick = { onEvent(BeverageClubNotConnectedEvent.LoginClicked) }
         )
@@ -88,8 +88,8 @@ fun BeverageClubNotConnectedScreen(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            text = stringResource(R.string.v4_onboarding_join_now),
-            buttonColor = Color.White,
+            title = stringResource(R.string.v4_onboarding_join_now),
+            backgroundColor = Color.White,
             textColor = Color.Black,
             borderColor = Color.Black,
             borderWidth = 1,

@@ -64,7 +64,7 @@ class BeverageClubPhoneValidationViewModel(
             val client = environment.repository.client
             state = state.copy(
                 uiState = UIState.Success(ApiCallType.GET_USER_INFO),
-                currentClient = client,
+                client = client,
                 phoneNumber = client?.phoneNumber ?: ""
             )
         } catch (e: ApiException) {

@@ -69,8 +69,8 @@ class ActiveSubscriptionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A new adapter is built on every emission of stores_2, replacing the previous store list.
-        viewModel.stores_2.observe(viewLifecycleOwner) {
+        // A new adapter is built on every emission of stores, replacing the previous store list.
+        viewModel.stores.observe(viewLifecycleOwner) {
             binding.nestedContent.favoriteStore.adapter = SimpleDropdownAdapter(requireContext(), it) { store ->
                 store.name
             }
@@ -94,10 +94,10 @@ class ActiveSubscriptionFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarUpIndicator = ActionBarUpIndicator.GREY_BACK,
-            titleRes = R.string.v4_car_wash_active_subscription,
-            colorStatusBar = R.color.v4_matisse,
-            colorStatusText = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.v4_car_wash_active_subscription,
+            backgroundColor = R.color.v4_matisse,
+            titleColor = R.color.white
         )
     }
 

@@ -133,7 +133,7 @@ class StartWashDialog(
             // it.
             if (isTerminal()) return@setOnClickListener
             binding.carWashStartWashFailureGetWashCodeButton.isEnabled = false
-            viewModel?.inputs?.postCodeUsageWithBeacons(requestWashcode = true, fallbackEntry = true)
+            viewModel?.inputs?.postCodeUsageWithBeacons(isWashCode = true, isBeaconsFailed = true)
             AnalyticsService.logEvent(
                 context,
                 CarWashAnalyticsActionEvent.CAR_WASH_WASH_FLOW_WASH_CODE_CLICK_AFTER_BEACON_FAIL.eventName
@@ -436,7 +436,7 @@ class StartWashDialog(
 
         // The replies drive the state: Done with success becomes SUCCESS, Done with a rejection
         // becomes ERROR, Pending or unknown are retried, and Error becomes ERROR.
-        viewModel?.outputs?.codeUsageStatus_2?.observe(owner) {
+        viewModel?.outputs?.codeUsageStatus?.observe(owner) {
             // Guard: once the dialog has reached a terminal state, any further
             // status response is ignored — see comment on hasTerminalState.
             if (isTerminal()) return@observe

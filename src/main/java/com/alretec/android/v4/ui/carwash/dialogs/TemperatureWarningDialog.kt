@@ -35,12 +35,12 @@ class TemperatureWarningDialog : DialogFragment() {
                 val showDialog = remember { mutableStateOf(true) }
                 if (showDialog.value) {
                     CustomDialogConfirmation(
-                        mainText = stringResource(R.string.v4_car_wash_weather_alert_title),
-                        subText = stringResource(R.string.v4_car_wash_weather_alert_subtitle),
-                        okButtonText = stringResource(R.string.v4_feedback_popup_ok),
-                        icon = R.drawable.v4_ic_cold_alert,
-                        isDialogIsAvailable = remember { mutableStateOf(true) },
-                        onOkButtonClick = {
+                        title = stringResource(R.string.v4_car_wash_weather_alert_title),
+                        subtitle = stringResource(R.string.v4_car_wash_weather_alert_subtitle),
+                        primaryButtonTitle = stringResource(R.string.v4_feedback_popup_ok),
+                        imageResource = R.drawable.v4_ic_cold_alert,
+                        openDialogCustom = remember { mutableStateOf(true) },
+                        onPrimaryActionClick = {
                             showDialog.value = false
                             onDismissListener?.invoke()
                             dialog.dismiss()

@@ -294,10 +294,10 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
             showStartWashDialog()
             AnalyticsService.logEvent(
                 context,
-                CarWashAnalyticsActionEvent.CAR_WASH_START_WASH_CLICK.getEventName()
+                CarWashAnalyticsActionEvent.CAR_WASH_START_WASH_CLICK.eventName
             )
             BrimeLioServices.captureEvent(
-                CarWashAnalyticsActionEvent.CAR_WASH_START_WASH_CLICK.getEventName(),
+                CarWashAnalyticsActionEvent.CAR_WASH_START_WASH_CLICK.eventName,
                 viewModel.carwashAnalyticsParams
             )
         }
@@ -464,7 +464,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
     override fun onResume() {
         super.onResume()
         // Restores remaining code validity each resume, since the timer is cancelled in onPause.
-        timeLeftInMilliseconds = viewModel.timeLeftForWashCodeFromPreferences
+        timeLeftInMilliseconds = viewModel.getTimeLeftForWashCodeFromPreferences()
         if (allPermissionsGranted()) {
             viewModel.startLocationUpdate()
         }
@@ -516,7 +516,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                 }
             } else if (status?.daysLocked != null && status.currentDeviceClaimed == false) {
                 lockedDeviceDialog = CarWashLockedDeviceDialog(this).apply {
-                    setCarWashMultiDeviceStatus(status)
+                    carWashMultiDeviceStatus = status
                     show(this@CarWashMainFragment.childFragmentManager, "locked-device")
                 }
             }
@@ -599,7 +599,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                 viewModel.getSelectedCarWashSubscription(selectedWashContent)
             }
         }
-        viewModel.getWashContentState().observe(
+        viewModel.washContentState.observe(
             viewLifecycleOwner
         ) { state ->
             when (state) {
@@ -670,8 +670,9 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                     washCodeViewNoActivation.root.visibility = View.GONE
                     beaconsFlow.root.visibility = View.GONE
                 }
-                // A null state leaves every view as it is but is still stored as the last state.
-                null -> {}
+                // A null or not yet initialized state leaves every view as it is but is still
+                // stored as the last state.
+                WashContentState.NOT_INITIALIZED, null -> {}
             }
             // Recorded after handling so the next state can tell whether it follows a fetch.
             lastContentState = state
@@ -722,7 +723,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                 startTimer()
             }
         }
-        viewModel.isOnBeaconRange()
+        viewModel.isOnBeaconRange
             .observe(viewLifecycleOwner) { onBeaconRange: Boolean? ->
                 if (onBeaconRange == true) {
                     // A new sighting restarts the 15 s window, so range is only reported lost
@@ -763,7 +764,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                     binding.carWashManagePlanUsersAmountTv.text =
                         " $amountOfSubscribers/$userAmountTotal  "
 
-                    managePlanAdapter.setSubscription(activeSubscription)
+                    managePlanAdapter.subscription = activeSubscription
                     managePlanAdapter.submitList(activeSubscription.subscribers)
                     // Forces a full rebind after submitList, since setSubscription may change how
                     // unchanged rows draw.
@@ -840,7 +841,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                 // reopening, unless the dialog is already showing.
                 if(!viewModel.shouldDisplayCarWashGrantPopup(grantForCarWash.id.toString())){
                    if(carWashPromotionGrantDialog?.isVisible == false){
-                       carWashPromotionGrantDialog.setPromotion(grantForCarWash)
+                       carWashPromotionGrantDialog.promotion = grantForCarWash
                        carWashPromotionGrantDialog.show(
                            childFragmentManager,
                            "car-wash-promotion-grant"
@@ -863,7 +864,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                     // Shows the popup only when not already visible, since showing an added dialog
                     // again throws.
                     if(carWashPromotionGrantDialog?.isVisible == false){
-                        carWashPromotionGrantDialog.setPromotion(grantForCarWash)
+                        carWashPromotionGrantDialog.promotion = grantForCarWash
                         carWashPromotionGrantDialog.show(
                             childFragmentManager,
                             "car-wash-promotion-grant"
@@ -907,12 +908,12 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
                 // The analytics events fire on every true emission, even when the dialog was not
                 // shown.
                 BrimeLioServices.captureEvent(
-                    CarWashAnalyticsActionEvent.CAR_WASH_CHECK_WEATHER_SHOW_POPUP.getEventName(),
+                    CarWashAnalyticsActionEvent.CAR_WASH_CHECK_WEATHER_SHOW_POPUP.eventName,
                     mapOf()
                 )
                 AnalyticsService.logEvent(
                     context,
-                    CarWashAnalyticsActionEvent.CAR_WASH_CHECK_WEATHER_SHOW_POPUP.getEventName(),
+                    CarWashAnalyticsActionEvent.CAR_WASH_CHECK_WEATHER_SHOW_POPUP.eventName,
                 )
             }
         }
@@ -986,7 +987,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         if (isLocationOn) {
             if (allPermissionsGranted()) {
                 startWashDialog = StartWashDialog(this, this.viewModel)
-                startWashDialog.setOwner(viewLifecycleOwner)
+                startWashDialog.owner = viewLifecycleOwner
                 startWashDialog.show(childFragmentManager, "start-wash")
             } else {
                 requestPermissions(
@@ -1074,7 +1075,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
 
     override fun onNextPressed(nextDialogState: WashDialogState?) {
         // The current state is saved as the previous one before moving, so back steps can find it.
-        viewModel.inputs.updatePreviousWashDialogState(viewModel.getWashDialogState().value)
+        viewModel.inputs.updatePreviousWashDialogState(viewModel.washDialogState.value)
         viewModel.inputs.updateWashDialogState(nextDialogState)
     }
 

@@ -6,7 +6,7 @@ import com.alretec.android.v4.utils.StoreServiceHelper
 import com.google.android.gms.maps.model.LatLng
 
 // Records the distance between the device and the car wash store in the analytics params.
-private suspend fun CarWashMainFragment.updateDistanceToStore(store: CarWashStore) {
+internal suspend fun CarWashMainFragment.onStoreSelected(store: CarWashStore) {
     val mediator = StoreServiceHelper()
     // No location means nothing is written, so any earlier distance value stays in the params.
     mediator.getGeolocation(requireContext())?.let { location ->

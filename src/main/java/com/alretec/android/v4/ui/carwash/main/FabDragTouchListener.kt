@@ -13,7 +13,7 @@ import android.widget.FrameLayout
  * @param screenHeight Screen height in pixels
  * @param navigationBarHeight Navigation bar height in pixels, kept clear at the bottom
  */
-private class FabDragTouchListener(
+internal class CarWashMainFragmentFabTouchListener(
     private val fragment: CarWashMainFragment,
     private val fabParams: FrameLayout.LayoutParams,
     private val screenWidth: Int,

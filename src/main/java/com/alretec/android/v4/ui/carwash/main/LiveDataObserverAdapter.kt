@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionAdapter
             this.function.invoke(value)
         }
 
-        override val functionDelegate = function
+        override fun getFunctionDelegate(): Function<*> = function
         override fun equals(other: Any?): Boolean {
             // Only another Observer that is also a FunctionAdapter can be equal; any other object
             // compares unequal.

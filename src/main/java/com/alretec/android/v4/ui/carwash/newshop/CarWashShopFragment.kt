@@ -50,7 +50,7 @@ class CarWashShopFragment : BaseFragment() {
                 // content.
                 val mainLivamineNavController = rememberNavController()
                 CarWashShopNavGraph(
-                    mainNavController = mainLivamineNavController,
+                    navController = mainLivamineNavController,
                     viewModel = viewModel,
                     fragment = this@CarWashShopFragment
                 )

@@ -12,14 +12,14 @@ class CarWashShopFragmentDirections private constructor() {
     private data class ActionCarWashShopFragmentToSelectPaymentMethodFragment(
         val shopOffer: ShopOffer?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_carWashShopFragment_to_selectPaymentMethodFragment
 
         /**
          * The offer is stored under "shopOffer" as a Parcelable if ShopOffer implements it, else
          * as a Serializable; a null offer is stored as null.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ShopOffer::class.java)) {
                 result.putParcelable("shopOffer", this.shopOffer as Parcelable?)

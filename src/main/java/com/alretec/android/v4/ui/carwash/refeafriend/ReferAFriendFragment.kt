@@ -79,10 +79,10 @@ class ReferAFriendFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            indicator = ActionBarUpIndicator.GREY_BACK,
+            icon = ActionBarUpIndicator.GREY_BACK,
             title = R.string.v4_car_wash_refer_friend_title,
-            color = R.color.v4_matisse,
-            textColor = R.color.white
+            backgroundColor = R.color.v4_matisse,
+            titleColor = R.color.white
         )
     }
 

@@ -72,7 +72,7 @@ class ReferAFriendViewModel(private val environment: Environment) : ViewModel() 
             _referralConfirmed.value = result ?: ""
             AnalyticsService.logEvent(
                 App.getAppComponent(App.get()).environment().apiEnv.baseContext,
-                CarWashAnalyticsActionEvent.CAR_WASH_REFER_FRIEND_INITIATED.getEventName()
+                CarWashAnalyticsActionEvent.CAR_WASH_REFER_FRIEND_INITIATED.eventName
             )
         }
         catch (ouch: Exception)
@@ -102,7 +102,7 @@ class ReferAFriendViewModel(private val environment: Environment) : ViewModel() 
                 handleErrorAnalyticsLog(
                     ouch,
                     "ReferAFriendViewModel.validateReferral",
-                    CarWashAnalyticsActionEvent.CAR_WASH_LB_VALIDATE_REFERRAL_ERROR.getEventName()
+                    CarWashAnalyticsActionEvent.CAR_WASH_LB_VALIDATE_REFERRAL_ERROR.eventName
                 )
             }
         }
@@ -123,7 +123,7 @@ class ReferAFriendViewModel(private val environment: Environment) : ViewModel() 
             }
             AnalyticsService.logEvent(
                 App.getAppComponent(App.get()).environment().apiEnv.baseContext,
-                CarWashAnalyticsActionEvent.CAR_WASH_REFER_FRIEND_SUCCESS.getEventName()
+                CarWashAnalyticsActionEvent.CAR_WASH_REFER_FRIEND_SUCCESS.eventName
             )
 
         }
@@ -132,7 +132,7 @@ class ReferAFriendViewModel(private val environment: Environment) : ViewModel() 
             handleErrorAnalyticsLog(
                 ouch,
                 "ReferAFriendViewModel.postReferral",
-                CarWashAnalyticsActionEvent.CAR_WASH_LB_REFER_ERROR.getEventName()
+                CarWashAnalyticsActionEvent.CAR_WASH_LB_REFER_ERROR.eventName
             )
         }
 

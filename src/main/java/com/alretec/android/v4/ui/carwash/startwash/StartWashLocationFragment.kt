@@ -46,7 +46,7 @@ class StartWashLocationFragment(
         binding = V4FragmentCarWashStartWashLocationBinding.inflate(layoutInflater, container, false)
 
         // Pre-select the first store
-        val stores = viewModel?.stores_2?.value ?: listOf()
+        val stores = viewModel?.stores?.value ?: listOf()
         // Names keep the order of stores, so a dialog index doubles as the store index passed to
         // onStoreSelected.
         val storesNames = mutableListOf<String>()
@@ -95,7 +95,7 @@ class StartWashLocationFragment(
                             Log.d("Current location", "${currentLocation.latitude} ${currentLocation.longitude}")
                             if (it.isWithin(currentLocation)) {
                                 // Load upselling options and move to the upselling step
-                                viewModel?.upsellingOptions
+                                viewModel?.getUpsellingOptions()
                                 listener?.onNextPressed(WashDialogState.UPSELLING)
                             } else {
                                 val subtitle = getString(R.string.v4_car_wash_too_far_from_store)

@@ -120,7 +120,7 @@ class StartWashUpsellingFragment(val listener: StartWashDialogListener? = null, 
             if (viewModel?.outputs?.washFlow?.value == WashFlow.FRICTIONLESS) {
                 listener?.onNextPressed(WashDialogState.YOUR_TURN)
             } else {
-                viewModel?.postCodeUsageWithBeacons(startWash = true)
+                viewModel?.postCodeUsageWithBeacons()
             }
         } else {
             // Offer wash type selection when the store has both wash types
@@ -132,13 +132,13 @@ class StartWashUpsellingFragment(val listener: StartWashDialogListener? = null, 
                 if (viewModel?.outputs?.washFlow?.value == WashFlow.FRICTIONLESS) {
                     listener?.onNextPressed(WashDialogState.WASH_TYPE)
                 } else {
-                    viewModel?.postCodeUsageWithBeacons(startWash = true)
+                    viewModel?.postCodeUsageWithBeacons()
                 }
             } else {
                 if (viewModel?.outputs?.washFlow?.value == WashFlow.FRICTIONLESS) {
                     listener?.onNextPressed(WashDialogState.YOUR_TURN)
                 } else {
-                    viewModel?.postCodeUsageWithBeacons(startWash = true)
+                    viewModel?.postCodeUsageWithBeacons()
                 }
             }
         }

@@ -61,13 +61,13 @@ interface CarWashMainViewModelInputs {
      * Update the display preference store for this subscription
      * @param selectedContent selected Subscription content
      */
-    fun getSelectedCarWashSubscription(selectedContent: Content?)
+    fun getSelectedCarWashSubscription(selectedContent: Content)
 
     /**
      * Set group plan invitation visibility state
      * @param selectedContent selected Subscription content
      */
-    fun checkGroupPlanInvite(selectedContent: Content?)
+    fun checkGroupPlanInvite(selectedContent: Content)
 
     /**
      * Get List of upselling options
@@ -152,14 +152,14 @@ interface CarWashMainViewModelInputs {
      *
      * @param state updated UI state
      */
-    fun updateWashDialogState(state: WashDialogState)
+    fun updateWashDialogState(state: WashDialogState?)
 
     /**
      * Set previous UI state of the main fragment
      *
      * @param state updated UI state
      */
-    fun updatePreviousWashDialogState(state: WashDialogState)
+    fun updatePreviousWashDialogState(state: WashDialogState?)
 
     /**
      * On one of the available wash/subscription options was selected

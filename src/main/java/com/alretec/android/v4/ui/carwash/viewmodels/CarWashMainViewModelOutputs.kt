@@ -49,12 +49,12 @@ interface CarWashMainViewModelOutputs {
     /**
      * Actual selected store
      */
-    val selectedStore: LiveData<CarWashStore>
+    val selectedStore: LiveData<CarWashStore?>
 
     /**
      * Actual selected upselling options
      */
-    val selectedUpsellingOption: LiveData<UpsellingOption>
+    val selectedUpsellingOption: LiveData<UpsellingOption?>
 
     /**
      * Car wash user details
@@ -89,12 +89,12 @@ interface CarWashMainViewModelOutputs {
     /**
      * Car Wash Config
      */
-    val carWashConfigs: LiveData<List<CarWashConfigResponse>>
+    val carWashConfigs: LiveData<List<CarWashConfigResponse>?>
 
     /**
      * String with JobId
      */
-    val triggerJobId: LiveData<String>
+    val triggerJobId: LiveData<String?>
 
     /**
      * Updates values playing Wash code timer values.
@@ -114,7 +114,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * Actual selected wash/subscription plan.
      */
-    val selectedWashContent: LiveData<Content?>
+    val selectedWashContent: LiveData<Content>
 
     /**
      * Wash Type - There are two types of wash: App Wash and Signage Wash
@@ -179,17 +179,17 @@ interface CarWashMainViewModelOutputs {
     /**
      * Selected subscription group plan content
      */
-    val selectedSubscriptionGroupPlanContent: LiveData<Content>
+    val selectedSubscriptionGroupPlanContent: LiveData<Content?>
 
     /**
      * Mutable live data to observe Car Wash users in order to update its display preferred store details if required
      */
-    val activeSubscriptionUpdated: LiveData<Boolean>
+    val activeSubscriptionUpdated: LiveData<Boolean?>
 
     /**
      * Mutable live data to observe Car Wash users in order to update its display preferred store details if required
      */
-    val activeSubscriptionUpdating: LiveData<Boolean>
+    val activeSubscriptionUpdating: LiveData<Boolean?>
 
     /**
      * Mutable live data to observe Car Wash store in order to update its display preferred store details if required
@@ -204,7 +204,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * CarWashMultiDevice Status
      */
-    val carWashMultiDeviceStatus: LiveData<CarWashMultiDeviceStatus>
+    val carWashMultiDeviceStatus: LiveData<CarWashMultiDeviceStatus?>
 
     /**
      * CarWashMultiDevice user is already claiming a Device
@@ -234,7 +234,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * Shop offers grouped by category; null until fetched.
      */
-    val shopOffers: LiveData<List<Category>?>
+    val shopOffers: LiveData<List<Category>>
 
     /**
      * Loading state specific to the shop offers fetch.
@@ -249,7 +249,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * One-shot delivery of upselling options, as an Event, for the same replay reason.
      */
-    val onUpsellingOptionObtained: LiveData<Event<List<UpsellingOption>>>
+    val onUpsellingOptionObtained: LiveData<Event<List<UpsellingOption>?>>
 
     /**
      * One-shot delivery of the machine code string.
@@ -264,24 +264,24 @@ interface CarWashMainViewModelOutputs {
     /**
      * Mail URI built by buildEmailBody for launching the email app.
      */
-    val emailUri: LiveData<Uri>
+    val emailUri: LiveData<Uri?>
 
     /**
      * True when the selected wash is priced at a discount.
      */
-    val isDiscounted:LiveData<Boolean>
+    val isDiscounted:LiveData<Boolean?>
 
     /**
      * Nullable StateFlow; observers must handle its absence.
      */
-    val showTemperatureWarningPopup: StateFlow<Boolean>?
+    val showTemperatureWarningPopup: StateFlow<Boolean>
 
     val temperature: LiveData<Double>
 
     /**
      * Exposed as mutable, so the UI can write the plate directly.
      */
-    val activeSubscriptionPlate: MutableLiveData<String>
+    val activeSubscriptionPlate: MutableLiveData<String?>
 
     /**
      * Index set through setSelectedMarketingContent.
@@ -301,7 +301,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * Offers in display order; null until sorted.
      */
-    val sortedShopOffers: LiveData<List<ShopOffer>?>
+    val sortedShopOffers: LiveData<List<ShopOffer>>
 
     /**
      * True while a shop offers request is in flight.
@@ -326,7 +326,7 @@ interface CarWashMainViewModelOutputs {
     /**
      * Promotion whose grant popup should be shown now.
      */
-    val displayCarWashGrantPopup: LiveData<Promotion>
+    val displayCarWashGrantPopup: LiveData<Promotion?>
 
     /**
      * Subscription to open the invite screen for; null after reset.
@@ -341,6 +341,6 @@ interface CarWashMainViewModelOutputs {
     /**
      * Result of getCarWashStoreDetails.
      */
-    val carWashStoreDetails: LiveData<StoreDetailsResponse>
+    val carWashStoreDetails: LiveData<StoreDetailsResponse?>
 
 }

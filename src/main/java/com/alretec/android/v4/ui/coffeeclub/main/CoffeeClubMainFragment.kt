@@ -52,7 +52,7 @@ class CoffeeClubMainFragment : BaseFragment() {
       if (userPoint > 3) {
         // Passes whatever client the view model holds at that moment, which may be null if no
         // client has been loaded yet.
-        val bundle = bundleOf("client" to viewModel.outputs.client_2.value)
+        val bundle = bundleOf("client" to viewModel.outputs.client.value)
         navigate(R.id.action_coffeeClubMainFragment_to_coffeeClubFreeDrinkFragment, bundle)
       }
     }
@@ -77,12 +77,12 @@ class CoffeeClubMainFragment : BaseFragment() {
       }
     }
 
-    viewModel.outputs.client_2.observe(viewLifecycleOwner) { client ->
+    viewModel.outputs.client.observe(viewLifecycleOwner) { client ->
       if (client?.isCoffeeClubRegistered == true) {
         // Points are fetched only after a registered client arrives, so the userPoint observer
         // cannot fire before a client exists.
         viewModel.inputs.getCoffeeClubUserPoint()
-        binding.centerViewPhoneTv.text = formatPhoneNumberToDisplay(client.phoneNumber)
+        binding.centerViewPhoneTv.text = client.phoneNumber.formatPhoneNumberToDisplay()
       } else {
         val bundle = bundleOf("client" to client)
         navigate(R.id.action_coffeeClubMainFragment_to_coffeeClubNotSignedUpFragment, bundle)

@@ -45,7 +45,7 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
         // The "client" argument must be present; a missing argument makes the cast to the non-null
         // Client throw, so this fragment cannot be created without it.
         val clientArg = arguments?.get("client") as Client
-        viewModel.inputs.client = clientArg
+        viewModel.inputs.setClient(clientArg)
         binding = V4FragmentCoffeeClubRegistrationBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.vm = viewModel
@@ -78,7 +78,7 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
                     // A blank field clears the error instead of showing a validation message, so
                     // an empty field is never flagged while typing.
                     if (text.toString().isNotBlank()) {
-                        binding.viewPhone.formFieldTil.error = validatePhoneNumber(text.toString(), requireContext())
+                        binding.viewPhone.formFieldTil.error = text.toString().validatePhoneNumber(requireContext())
                     } else {
                         binding.viewPhone.formFieldTil.error = null
                     }
@@ -101,7 +101,7 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
                 override fun afterTextChanged(s: Editable?) {
 
                     if (text.toString().isNotBlank()) {
-                        binding.viewPostalCode.formFieldTil.error = validatePostalCode(text.toString(), requireContext())
+                        binding.viewPostalCode.formFieldTil.error = text.toString().validatePostalCode(requireContext())
                     } else {
                         binding.viewPostalCode.formFieldTil.error = null
                     }
@@ -193,7 +193,7 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
         // Filling the fields with setText fires the watchers below, so loaded values are validated
         // and pushed back into the view model like typed input.
         viewModel.outputs.client.observe(viewLifecycleOwner) {
-            (binding.viewPhone.formFieldTil.editText as? TextInputEditText)?.setText(it?.phoneNumber?.let { pnUS -> formatPhoneNumberToDisplay(pnUS) })
+            (binding.viewPhone.formFieldTil.editText as? TextInputEditText)?.setText(it?.phoneNumber?.let { pnUS -> pnUS.formatPhoneNumberToDisplay() })
             (binding.viewPostalCode.formFieldTil.editText as? TextInputEditText)?.setText(it?.postalCode)
         }
     }
@@ -204,10 +204,10 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarIndicatorType = ActionBarUpIndicator.GREY_BACK,
-            actionBarTitle = R.string.coffee_club_title,
-            statusBarColor = R.color.black,
-            toolbarColor = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.coffee_club_title,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 

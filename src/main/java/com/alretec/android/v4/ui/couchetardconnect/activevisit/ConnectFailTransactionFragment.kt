@@ -40,7 +40,7 @@ class ConnectFailTransactionFragment : BaseFragment(), CancelFailTransactionDial
         inflater.ctConnectedTryAgainButton.setOnClickListener {
             AnalyticsService.logEvent(
                 requireContext(),
-                CTConnectEvent.TryAgainTransaction.eventName,
+                CTConnectEvent.TryAgainTransaction.getEventName(),
                 bundleOf()
             )
             // Retry returns to the card screen, carrying on the same ctConnectStatus it received.
@@ -52,7 +52,7 @@ class ConnectFailTransactionFragment : BaseFragment(), CancelFailTransactionDial
         inflater.ctConnectedCancelButton.setOnClickListener {
             AnalyticsService.logEvent(
                 requireContext(),
-                CTConnectEvent.CancelTransaction.eventName,
+                CTConnectEvent.CancelTransaction.getEventName(),
                 bundleOf()
             )
             // The same dialog instance is reused for every show, with the tag
@@ -62,7 +62,7 @@ class ConnectFailTransactionFragment : BaseFragment(), CancelFailTransactionDial
         // Null on devices without NFC; onResume and onPause pass it on or skip it through the safe
         // call.
         mNfcAdapter = NfcAdapter.getDefaultAdapter(context)
-        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.FailedTransaction.eventName, bundleOf())
+        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.FailedTransaction.getEventName(), bundleOf())
         return inflater.root
     }
 

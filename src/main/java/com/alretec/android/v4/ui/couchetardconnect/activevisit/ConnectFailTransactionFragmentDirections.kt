@@ -18,13 +18,13 @@ class ConnectFailTransactionFragmentDirections private constructor() {
     private data class ActionConnectFailTransactionToConnectCardFragment(
         val ctConnectStatus: CTConnectStatus,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_connectFailTransaction_to_connectCardFragment
+        override val actionId: Int = R.id.action_connectFailTransaction_to_connectCardFragment
 
         /**
          * The status must be stored under "ctConnectStatus" because the destination's arguments
          * read that key.
          */
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(CTConnectStatus::class.java)) {
                 putParcelable("ctConnectStatus", this@ActionConnectFailTransactionToConnectCardFragment.ctConnectStatus as
                         Parcelable)

@@ -74,7 +74,7 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
         // initializeNfcAdapter receives it as is.
         mNfcAdapter = NfcAdapter.getDefaultAdapter(context)
 
-        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.SuccessfulTransaction.eventName, bundleOf())
+        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.SuccessfulTransaction.getEventName(), bundleOf())
 
         return binding.root
     }
@@ -89,7 +89,7 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
             val feedbackDialogFragment = FeedbackDialogFragment(
                 null,
                 FeedbackFeatureList.ctconnect,
-                activity = activity as Activity?
+                currentActivity = activity as Activity?
             )
             // Attached to childFragmentManager so that the dialog is tied to this fragment's
             // lifecycle.
@@ -151,10 +151,10 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarUpIndicatorOption = ActionBarUpIndicator.NONE,
-            titleId = R.string.menu_connect_title,
-            backgroundColorId = R.color.black,
-            titleColorId = R.color.white
+            icon = ActionBarUpIndicator.NONE,
+            title = R.string.menu_connect_title,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 }

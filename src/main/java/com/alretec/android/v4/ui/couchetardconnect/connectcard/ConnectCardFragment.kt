@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentConnectCardBinding
@@ -59,7 +59,7 @@ class ConnectCardFragment :
   }
 
   private lateinit var binding: V4FragmentConnectCardBinding
-  private val viewModel: ConnectCardViewModelType by viewModels { ConnectCardViewModelFactory(environment) }
+  private val viewModel: ConnectCardViewModelType by viewModels<ConnectCardViewModel> { ConnectCardViewModelFactory(environment) }
   private var mNfcAdapter: NfcAdapter? = null
   private lateinit var nfcActivationDialog: NfcActivationDialog
   private lateinit var helpAndSupportDialog: HelpAndSupportDialog
@@ -78,7 +78,7 @@ class ConnectCardFragment :
     helpAndSupportDialog = HelpAndSupportDialog(this)
     processingTransactionDialog = ProcessingTransactionDialog(this)
     setHasOptionsMenu(true)
-    AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Home.eventName, bundleOf())
+    AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Home.getEventName(), bundleOf())
     return binding.root
   }
 
@@ -87,7 +87,7 @@ class ConnectCardFragment :
     setupUI()
     // The status passed in through the navigation arguments seeds the view model before the
     // observers are attached.
-    viewModel.inputs.getCTConnectStatus(ctConnectStatus = args.ctConnectStatus)
+    viewModel.inputs.getCTConnectStatus(status = args.ctConnectStatus)
     viewModel.inputs.checkIfUserHasPaymentMethodExpired()
     bindViewModel()
   }
@@ -186,7 +186,7 @@ class ConnectCardFragment :
         }
 
         StoreAINavigationDestination.Receipts -> {
-          AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Receipts.eventName, bundleOf())
+          AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Receipts.getEventName(), bundleOf())
           findNavController().navigate(R.id.action_connectCardFragment_to_storeAIOrdersFragment)
         }
 
@@ -494,10 +494,10 @@ class ConnectCardFragment :
 
   override fun setupActionBar() {
     setActionAndStatusBar(
-      upIndicator = ActionBarUpIndicator.GREY_BACK,
+      icon = ActionBarUpIndicator.GREY_BACK,
       title = R.string.menu_connect_title,
-      statusBarColor = R.color.black,
-      actionBarColor = R.color.white
+      titleColor = R.color.black,
+      backgroundColor = R.color.white
     )
   }
 

@@ -186,7 +186,7 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
             val args = ConnectFailTransactionFragmentArgs(messageError!!, status)
 
             _navigation.value =
-                StoreAINavigationEvent(StoreAINavigationDestination.FailScreen, args = args)
+                StoreAINavigationEvent(StoreAINavigationDestination.FailScreen, ctConnectErrorMessage = args)
             if (error is ApiException) {
                 Log.d("NfcTapFail", error.message, error)
             } else {
@@ -209,7 +209,7 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
     }
 
     override fun buildEmailBody(context: Context, customerServiceType: CTConnectCustomerServiceType) = viewModelScope.launch {
-        val intent = getUriForCTCustomerSupport(customerServiceType, context)
+        val intent = customerServiceType.getUriForCTCustomerSupport(context)
         _emailUri.postValue(intent)
     }
 

@@ -11,7 +11,7 @@ import com.alretec.android.v4.di.Environment
  */
 class ConnectCardViewModelFactory constructor(val environment : Environment) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ConnectCardViewModel(environment) as T
     }

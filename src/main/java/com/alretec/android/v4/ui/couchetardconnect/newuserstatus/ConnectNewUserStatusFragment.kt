@@ -56,7 +56,7 @@ class ConnectNewUserStatusFragment : BaseFragment() {
             Pair(getString(R.string.connect_validation_privacy_and_policy), View.OnClickListener { openPrivacyPolicies() }))
         // Logged on every view creation, so returning to this screen from the back stack logs the
         // event again.
-        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Validation.eventName, bundleOf())
+        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.Validation.getEventName(), bundleOf())
         return binding.root
     }
 

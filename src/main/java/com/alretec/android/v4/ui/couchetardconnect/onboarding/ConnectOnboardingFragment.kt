@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentStoreConnectOnBoardingBinding
@@ -44,7 +44,7 @@ class ConnectOnboardingFragment : BaseFragment(),
         }
         // Null on devices without NFC; every later use goes through a safe call or NfcService.
         mNfcAdapter = NfcAdapter.getDefaultAdapter(context)
-        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.HowItWorks.eventName, bundleOf())
+        AnalyticsService.logEvent(requireContext(), CTConnectScreenEvent.HowItWorks.getEventName(), bundleOf())
         return binding.root
     }
 
@@ -106,7 +106,7 @@ class ConnectOnboardingFragment : BaseFragment(),
         // Adapter items are replaced wholesale, so a full data-set refresh follows; the indicator
         // is hidden when there are zero or one pages, since a single dot carries no position.
         viewModel.outputs.items.observe(viewLifecycleOwner) { items ->
-            adapter.setItems(items)
+            adapter.items = items
             adapter.notifyDataSetChanged()
             binding.storeAiOnBoardingPageIndicator.setCount(items.size)
             binding.storeAiOnBoardingPageIndicator.visibility =

@@ -2,8 +2,8 @@ package com.alretec.android.v4.ui.couchetardconnect.onboarding
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.alretec.android.v4.ui.couchetardconnect.onboarding.adapters.ConnectOnboardingItem
 import com.alretec.android.v4.utils.SingleLiveEvent
 import com.alretec.android.v4.utils.StoreAINavigationDestination
@@ -37,7 +37,7 @@ class ConnectOnboardingViewModel : ViewModel(),
      * keep the result.
      */
     override val nextButton: LiveData<ConnectOnboardingNextButtonType>
-        get() = Transformations.map(selectedItem) {
+        get() = selectedItem.map {
             // The last item counts by index against list size: three items make index 2 last. With
             // one item, index 0 is already last, so Go shows at once.
             val isLast = it != null && it.index >= ((_items.value?.size ?: 0) - 1)

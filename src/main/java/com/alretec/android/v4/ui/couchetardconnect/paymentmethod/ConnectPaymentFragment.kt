@@ -64,7 +64,7 @@ class ConnectPaymentFragment : BaseFragment() {
     }
 
     private fun setupUI() {
-        adapter.setCallBack(object : PaymentMethodItemCallBack {
+        adapter.callBack = object : PaymentMethodItemCallBack {
             override fun selectItem(id: String) {
                 viewModel.inputs.setSelectedPaymentMethod(id)
             }
@@ -72,7 +72,7 @@ class ConnectPaymentFragment : BaseFragment() {
             override fun addItem() {}
             override fun deleteItem(id: String) {}
             override fun setAsDefault(id: String) {}
-        })
+        }
         binding.carWashPaymentMethodsRecyclerView.adapter = adapter
         // The add button starts disabled and hidden until a payment method is known to exist.
         binding.storeAiPaymentMethodAddButton.isEnabled = false

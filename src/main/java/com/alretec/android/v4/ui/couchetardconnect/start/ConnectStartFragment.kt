@@ -38,7 +38,7 @@ import java.util.Date
 
 class ConnectStartFragment : BaseFragment() {
 
-    private val viewModel: ConnectStartViewModelType by viewModels {
+    private val viewModel: ConnectStartViewModelType by viewModels<ConnectStartViewModel> {
         ConnectStartViewModelFactory(environment)
     }
 
@@ -414,7 +414,7 @@ class ConnectStartFragment : BaseFragment() {
         })
 
         viewModel.outputs.screenState.observe(viewLifecycleOwner, { state ->
-            binding.storeAiStartErrorMessage.text = state.errorMessage(context)
+            binding.storeAiStartErrorMessage.text = state.errorMessage(requireContext())
         })
 
         viewModel.outputs.isFetchingQRCode.observe(viewLifecycleOwner, { isFetchingQRCode ->

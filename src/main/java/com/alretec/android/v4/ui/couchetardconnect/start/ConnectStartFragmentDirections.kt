@@ -85,10 +85,10 @@ class ConnectStartFragmentDirections private constructor() {
     val redirectToAddPayment: Boolean = false,
     val displayOnlyWithFriend: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_storeAIStartFragment_to_storeAIOnBoardingFragment
+    override val actionId: Int = R.id.action_storeAIStartFragment_to_storeAIOnBoardingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Argument keys must match the names declared for the destination, or the receiving side
       // will not find them.
@@ -102,10 +102,10 @@ class ConnectStartFragmentDirections private constructor() {
     val visit: Visit,
     val isNewVisit: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_storeAIStartFragment_to_storeAIActiveVisitFragment2
+    override val actionId: Int = R.id.action_storeAIStartFragment_to_storeAIActiveVisitFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both goes in as a Parcelable; a type
       // implementing neither fails only at navigation time with UnsupportedOperationException.
@@ -125,10 +125,10 @@ class ConnectStartFragmentDirections private constructor() {
   private data class ActionStoreAIStartFragmentToConnectCardFragment(
     val ctConnectStatus: CTConnectStatus,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_storeAIStartFragment_to_connectCardFragment
+    override val actionId: Int = R.id.action_storeAIStartFragment_to_connectCardFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-then-Serializable order as for the visit; the status must implement one of
       // them to be passed.

@@ -76,56 +76,56 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
 
     override fun signUp() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.SignUp
+            destination = StoreAINavigationDestination.SignUp
         )
     }
 
     override fun signIn() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.SignIn
+            destination = StoreAINavigationDestination.SignIn
         )
     }
 
     override fun addPaymentMethod() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.AddPayment
+            destination = StoreAINavigationDestination.AddPayment
         )
     }
 
     override fun managePaymentMethods() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.PaymentMethods
+            destination = StoreAINavigationDestination.PaymentMethods
         )
     }
 
     override fun showOrders() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.Orders
+            destination = StoreAINavigationDestination.Orders
         )
     }
 
     override fun showNearbyStores() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.Stores
+            destination = StoreAINavigationDestination.Stores
         )
     }
 
     override fun showNoPaymentMethod() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.NoPaymentMethods
+            destination = StoreAINavigationDestination.NoPaymentMethods
         )
     }
 
     override fun showNoConnected() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.NoConnected
+            destination = StoreAINavigationDestination.NoConnected
         )
     }
 
     override fun showConnectCard() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.Home,
-            connectCardArgs = _ctConnectStatus.value?.let { ConnectCardFragmentArgs(it) }
+            destination = StoreAINavigationDestination.Home,
+            ctConnectStatus = _ctConnectStatus.value?.let { ConnectCardFragmentArgs(it) }
         )
     }
 
@@ -160,8 +160,8 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
                     environment.repository.updateClientEmail(email)
 
                     val emailNotValidState = CTStoreAIState(
-                        state = StoreAIStateType.EmailNotValid,
-                        clientEmail = environment.repository.client?.email
+                        type = StoreAIStateType.EmailNotValid,
+                        userEmail = environment.repository.client?.email
                     )
                     _state.value = emailNotValidState
                 } else {
@@ -189,7 +189,7 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
 
     override fun showNewUserStatus() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.NewUserStatus
+            destination = StoreAINavigationDestination.NewUserStatus
         )
     }
 
@@ -337,7 +337,7 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
 
         if (!acceptedConnectTerms) {
             _state.value = CTStoreAIState(
-                state = StoreAIStateType.NewUserStatus,
+                type = StoreAIStateType.NewUserStatus,
                 isNetworkConnected = isNetworkConnected,
                 isValidPaymentsExist = validPaymentsExist
             )
@@ -352,10 +352,10 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
             // The opening date and message come from the error details and may be null.
             if (e.code == "store_not_open") {
                 _state.value = CTStoreAIState(
-                    state = StoreAIStateType.NotOpened,
+                    type = StoreAIStateType.NotOpened,
                     isNetworkConnected = true,
-                    storeOpeningDate = e.details?.openingDate,
-                    storeMessage = e.details?.message
+                    openingDate = e.details?.openingDate,
+                    openingMessage = e.details?.message
                 )
                 _screenState.value = ScreenState(isLoading = false)
                 return true
@@ -372,8 +372,8 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
                 val userEmail = environment.repository.client?.email
 
                 val state = CTStoreAIState(
-                    state = if (e.code == "user_email_not_found") StoreAIStateType.EmailNotFound else StoreAIStateType.EmailNotValid,
-                    clientEmail = userEmail
+                    type = if (e.code == "user_email_not_found") StoreAIStateType.EmailNotFound else StoreAIStateType.EmailNotValid,
+                    userEmail = userEmail
                 )
                 _state.value = state
 
@@ -406,8 +406,8 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
             false
         )
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.OnBoarding,
-            onBoardingOption = onboardingArgs
+            destination = StoreAINavigationDestination.OnBoarding,
+            onBoardingArgs = onboardingArgs
         )
     }
 
@@ -421,7 +421,7 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
 
     private fun redirectToSuccess() {
         _navigation.value = StoreAINavigationEvent(
-            navigation = StoreAINavigationDestination.SuccessScreen
+            destination = StoreAINavigationDestination.SuccessScreen
         )
     }
 }

@@ -9,21 +9,21 @@ import com.alretec.android.v4.services.network.exceptions.ApiException
 import com.alretec.android.v4.utils.StoreAINavigationEvent
 
 /**
- * Observable state of the start screen; nullable streams let a consumed navigation, error or
- * success message be cleared.
+ * Observable state of the start screen; the email-validation message and the connect status
+ * stream may carry null.
  */
 interface ConnectStartViewModelOutputs {
-    val navigation: LiveData<StoreAINavigationEvent?>
-    val ctConnectStatus: LiveData<CTConnectStatus>
-    val showValidateEmailMessage: LiveData<Unit>
+    val navigation: LiveData<StoreAINavigationEvent>
+    val ctConnectStatus: LiveData<CTConnectStatus?>
+    val showValidateEmailMessage: LiveData<Unit?>
     val state: LiveData<CTStoreAIState>
     val screenState: LiveData<ScreenState>
     val isEmailValidationLoading: LiveData<Boolean>
-    val errorMessage: LiveData<ApiException?>
+    val errorMessage: LiveData<ApiException>
     /**
-     * Holds an Int rather than text, with null meaning nothing to show.
+     * Holds a string resource id rather than text.
      */
-    val successMessage: LiveData<Int?>
+    val successMessage: LiveData<Int>
     val isFetchingQRCode: LiveData<Boolean>
     val isTermsAndPrivacyChecked: LiveData<Boolean>
 }

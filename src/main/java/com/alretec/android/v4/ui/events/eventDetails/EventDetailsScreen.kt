@@ -173,18 +173,18 @@ fun EventStatusBadge(event: CTEvent?) {
     // ongoing and ongoing wins over past. An event that matches none gets the same look as a past
     // one.
     val backgroundColor = when {
-        event.isUpcoming() -> colorResource(R.color.gray200)
-        event.isOngoing() -> colorResource(R.color.red200)
-        event.isPast() -> Color.LightGray
+        event.isUpcoming -> colorResource(R.color.gray200)
+        event.isOngoing -> colorResource(R.color.red200)
+        event.isPast -> Color.LightGray
         else -> Color.LightGray
     }
 
     // The branch order here must stay the same as backgroundColor above, or the text and
     // background colours of a badge would come from different states.
     val textColor = when {
-        event.isUpcoming() -> colorResource(R.color.gray500)
-        event.isOngoing() -> colorResource(R.color.red500)
-        event.isPast() -> Color.White
+        event.isUpcoming -> colorResource(R.color.gray500)
+        event.isOngoing -> colorResource(R.color.red500)
+        event.isPast -> Color.White
         else -> Color.White
     }
 
@@ -244,13 +244,12 @@ fun GetDirectionsButton(event: CTEvent?) {
     val buttonText = event?.mapButtonText?: stringResource(R.string.events_section_direction_button_title)
     RoundedButtonWithImage(
         modifier = modifier,
-        text = buttonText,
+        title = buttonText,
         image = painterResource(id = R.drawable.v4_ic_arrow_elbow_right_up),
         textColor = Color.White,
         backgroundColor = Color.Black,
         borderColor = Color.White,
-        borderThickness = 1,
-        hasShadow = true
+        borderWidth = 1
     ) {
         // The event passed here can be null, so the click does nothing rather than building a URL
         // from missing coordinates.
@@ -286,8 +285,8 @@ fun EventDetailsScreenPreview() {
             endDate = Date("Mon Aug 11 13:42:24 EDT 2025"),
             latitude = 45.5089,
             longitude = -73.5617,
-            directionsTitle = "Soyez tendance",
-            directionsDescription = "Trouvez les pavés",
+            ctaText = "Soyez tendance",
+            mapButtonText = "Trouvez les pavés",
             status = "ongoing"
         )
     )

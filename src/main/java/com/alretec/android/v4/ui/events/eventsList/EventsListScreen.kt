@@ -76,10 +76,10 @@ fun EventsListScreen(
                     // after the 8dp gap.
                     row.forEach { event ->
                         EventHomeCard(
-                            image = event.image,
+                            imageURL = event.image,
                             event = event,
-                            button = painterResource(R.drawable.v4_ic_arrow_right),
-                            buttonBackground = colorResource(R.color.red500),
+                            buttonIcon = painterResource(R.drawable.v4_ic_arrow_right),
+                            buttonBackgroundColor = colorResource(R.color.red500),
                             title = event.title,
                             modifier = Modifier.weight(1f),
                             onClick = { onEventClick(event) }

@@ -102,7 +102,7 @@ class GameDetailViewModel(val environment: Environment) : ViewModel(),
             // repository was already updated.
             it.checkboxes?.first { checkbox -> checkbox.id == checkboxId }?.isChecked = isChecked
             // Recomputed after each toggle so the play control follows the in-memory game.
-            isAllCheckboxesChecked.set(it.isAllCheckboxesChecked)
+            isAllCheckboxesChecked.set(it.isAllCheckboxesChecked())
         }
     }
 
@@ -117,7 +117,7 @@ class GameDetailViewModel(val environment: Environment) : ViewModel(),
             it.isChecked = isCheckboxChecked(it.id)
         }
 
-        isAllCheckboxesChecked.set(game.isAllCheckboxesChecked)
+        isAllCheckboxesChecked.set(game.isAllCheckboxesChecked())
     }
 
     override val isAllCheckboxesChecked: ObservableBoolean =
@@ -143,7 +143,7 @@ class GameDetailViewModel(val environment: Environment) : ViewModel(),
         try {
             _loadingState.postValue(LoadingState(LoadingStateType.Loading))
             environment.repository.six12Registration(
-                request = Six12RegistrationRequest(
+                six12RegistrationRequest = Six12RegistrationRequest(
                     gameId = game.id,
                     checkboxes = game.checkboxes?.map { CheckboxRequest(id = it.id, isChecked = it.isChecked) }
                         ?: emptyList()
@@ -166,7 +166,7 @@ class GameDetailViewModel(val environment: Environment) : ViewModel(),
             _loadingState.postValue(LoadingState(LoadingStateType.Loading))
 
             val result = environment.repository.fetchGameResult(
-                request = PlayGameRequest(gameId = gameId)
+                playGameRequest = PlayGameRequest(gameId = gameId)
             )
 
             _onSportGameResponse.postValue(result.scenario)

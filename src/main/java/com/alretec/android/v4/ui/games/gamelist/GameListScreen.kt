@@ -94,12 +94,12 @@ fun GameListScreen(
 
                     GameHorizontalCard(
                         modifier = Modifier,
-                        width = longCardWidth,
-                        height = longCardHeight,
+                        cardWidth = longCardWidth,
+                        cardHeight = longCardHeight,
                         game = game,
                         imageWidth = imageWidth,
-                        shape = customShapeHorizontalFullCard,
-                        onClick = { model?.inputs?.onGameClick(game) }
+                        imageShape = customShapeHorizontalFullCard,
+                        onGameClick = { model?.inputs?.onGameClick(game) }
                     )
                 }
             }

@@ -148,7 +148,7 @@ private fun LocationPermissionScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                text = stringResource(R.string.location_permission_enable_button),
+                title = stringResource(R.string.location_permission_enable_button),
                 enabled = true,
                 textColor = Color.White,
                 onClick = onAllowLocationClick

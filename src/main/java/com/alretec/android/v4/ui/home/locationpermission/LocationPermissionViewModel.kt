@@ -178,7 +178,7 @@ class LocationPermissionViewModel(
         Log.d(TAG, "fetchProvinceFromLocation() - Refreshing current province")
         LocationUtils.refreshCurrentProvince(
             applicationContext,
-            timeoutMillis = LOCATION_FETCH_TIMEOUT_MS
+            timeoutMs = LOCATION_FETCH_TIMEOUT_MS
         )
     }
 

@@ -241,7 +241,7 @@ class HomeMainViewModel(
         AnalyticsService.logEvent(
             environment.apiEnv.baseContext,
             HomeAnalyticsEventsName.CLICK_REFRESH_BUTTON.eventName,
-            arrayOf(
+            *arrayOf(
                 AnalyticsService.AnalyticsEventArg(
                     HomeAnalyticsEventsParam.SECTION.paramName,
                     "header"
@@ -535,7 +535,7 @@ class HomeMainViewModel(
             fetchEvents()
 
             // fetch Config file
-            val remoteConfig = environment.remoteConfigService.getRemoteConfig()
+            val remoteConfig = environment.remoteConfigService.remoteConfig
             remoteConfig.fetchAndActivate()
             val abTestingCoupons = remoteConfig.getBoolean("a_b_testing_coupons")
 
@@ -561,9 +561,9 @@ class HomeMainViewModel(
             // allGames keeps every active and valid game, and games and featuredGames split that
             // set by isFeatured. For example, 5 valid games with 2 featured give lists of 5, 3 and
             // 2.
-            _allGames.postValue(allGames.filter { it.isActiveAndValid })
-            _games.postValue(allGames.filter { it.isActiveAndValid && !it.isFeatured })
-            _featuredGames.postValue(allGames.filter { it.isActiveAndValid && it.isFeatured })
+            _allGames.postValue(allGames.filter { it.isActiveAndValid() })
+            _games.postValue(allGames.filter { it.isActiveAndValid() && !it.isFeatured })
+            _featuredGames.postValue(allGames.filter { it.isActiveAndValid() && it.isFeatured })
 
             val carwashCoupons = homeContent.grantCoupons.carwashGrants ?: emptyList()
             val loyaltyClubCoupons = homeContent.grantCoupons.loyaltyClubGrants ?: emptyList()
@@ -645,7 +645,7 @@ class HomeMainViewModel(
 
     fun findGreetingTime(): Int {
         val date = Date()
-        val currentTime = getCurrentTime(date)
+        val currentTime = date.getCurrentTime()
         return when {
             // This compares "HH:mm" strings lexically, which works because they are zero padded.
             // The bounds are strict, so exactly "04:00", "11:59", "12:00" and "16:59" all fall

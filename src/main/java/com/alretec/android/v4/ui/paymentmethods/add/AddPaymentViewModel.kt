@@ -57,7 +57,7 @@ class AddPaymentViewModel(
     override fun load() {
         updateCookies()
 
-        val url = environment.apiEnv.getAddPaymentUrl(null)
+        val url = environment.apiEnv.getAddPaymentUrl("")
         _webUrl.postValue(url)
     }
 
@@ -65,7 +65,7 @@ class AddPaymentViewModel(
      * With no stored credentials, no cookie is set and the page loads unauthenticated.
      */
     private fun updateCookies() {
-        environment.preferences.userCredentials?.let {
+        environment.preferences.getUserCredentials()?.let {
             CookieManager.getInstance()
                 .setCookie(environment.apiEnv.addPaymentBaseUrl, "x-access-token=${it.jwt}")
             // Flush writes the cookie to storage at once so the web view can read it.

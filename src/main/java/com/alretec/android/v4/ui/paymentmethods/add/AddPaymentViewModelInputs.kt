@@ -11,5 +11,5 @@ interface AddPaymentViewModelInputs {
 
   fun feedback(data: String)
 
-  val config: Job
+  fun getConfig(): Job
 }

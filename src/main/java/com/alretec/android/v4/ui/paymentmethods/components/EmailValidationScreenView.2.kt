@@ -125,7 +125,7 @@ fun EmailValidationScreenView(model: PaymentMethodsViewModel? = null) {
 
             // The field owns no state of its own: every edit is written back into state, which in
             // turn drives the derived validity.
-            StyledEmailField(state.value, { state.value = it }, label = "")
+            StyledEmailField(state.value, { state.value = it }, textHint = "")
 
             Spacer(Modifier.height(16.dp))
 

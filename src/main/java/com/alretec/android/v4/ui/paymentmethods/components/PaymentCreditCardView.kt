@@ -39,11 +39,11 @@ import com.alretec.android.v4.ui.theme.AppFonts
 @Composable
 fun PaymentCreditCardView(model: PaymentMethodsViewModel? = null,
                           paymentMethod: PaymentMethod) {
-    // The date colour follows expDate.isInvalid(), while the mask colour and the expired row
-    // follow isExpired(). The two flags are checked separately and need not agree.
+    // The date colour follows expDate.isInvalid, while the mask colour and the expired row
+    // follow isExpired. The two flags are checked separately and need not agree.
     val dateTextColor =
-        if (paymentMethod.expDate?.isInvalid() == true) R.color.colorAccent else R.color.v4_brownish_grey
-    val cardMaskColor = if (paymentMethod.isExpired()) R.color.red500 else R.color.colorPrimary
+        if (paymentMethod.expDate?.isInvalid == true) R.color.colorAccent else R.color.v4_brownish_grey
+    val cardMaskColor = if (paymentMethod.isExpired) R.color.red500 else R.color.colorPrimary
 
     // Null when no view model is passed, as in previews. shouldShowDeleteButton then sees a null
     // list and Delete is never shown.
@@ -86,7 +86,7 @@ fun PaymentCreditCardView(model: PaymentMethodsViewModel? = null,
 
             // Only one status row is drawn. Expired takes priority over default, so an expired
             // default card shows the expired label and no default text.
-            if (paymentMethod.isExpired()) {
+            if (paymentMethod.isExpired) {
                 Row(modifier = Modifier
                     .padding(top = 10.dp)
                     .fillMaxWidth(),
@@ -102,7 +102,7 @@ fun PaymentCreditCardView(model: PaymentMethodsViewModel? = null,
                         DeleteButton(model = model, paymentMethod = paymentMethod)
                     }
                 }
-            } else if (paymentMethod.isDefault()) {
+            } else if (paymentMethod.isDefault) {
                 Row(modifier = Modifier
                     .padding(top = 10.dp)
                     .fillMaxWidth(),
@@ -132,7 +132,7 @@ fun PaymentCreditCardView(model: PaymentMethodsViewModel? = null,
                         modifier = Modifier
                             .padding(start = 4.dp)
                             .clickable {
-                                model?.inputs?.setAsDefault(id = paymentMethod.id)
+                                model?.inputs?.setAsDefault(paymentMethodId = paymentMethod.id)
                             },
                         fontFamily = AppFonts.medium,
                         style = TextStyle(textDecoration = TextDecoration.Underline)
@@ -202,11 +202,11 @@ fun showCreditCardView() {
             paymentMethod = PaymentMethod(
                 id = "",
                 cardMask = "5454***5454",
-                type = PaymentMethodType.MasterCard,
+                cardType = PaymentMethodType.MasterCard,
                 expDate = CardExpirationDate(
-                    month = 7,
-                    year = 2025,
-                    reusable = true
+                    expMonth = 7,
+                    expYear = 2025,
+                    isValid = true
                 ),
                 isDefault = true,
                 isExpired = false
@@ -216,11 +216,11 @@ fun showCreditCardView() {
             paymentMethod = PaymentMethod(
                 id = "",
                 cardMask = "4343***4343",
-                type = PaymentMethodType.MasterCard,
+                cardType = PaymentMethodType.MasterCard,
                 expDate = CardExpirationDate(
-                    month = 4,
-                    year = 2022,
-                    reusable = true
+                    expMonth = 4,
+                    expYear = 2022,
+                    isValid = true
                 ),
                 isDefault = false,
                 isExpired = true
@@ -230,11 +230,11 @@ fun showCreditCardView() {
             paymentMethod = PaymentMethod(
                 id = "",
                 cardMask = "4343***4343",
-                type = PaymentMethodType.MasterCard,
+                cardType = PaymentMethodType.MasterCard,
                 expDate = CardExpirationDate(
-                    month = 4,
-                    year = 2022,
-                    reusable = true
+                    expMonth = 4,
+                    expYear = 2022,
+                    isValid = true
                 ),
                 isDefault = false,
                 isExpired = false

@@ -110,7 +110,7 @@ fun PaymentMethodsScreen(
                                             )
                                             Text(
                                                 text = stringResource(R.string.v4_payment_methods_title),
-                                                fontFamily = AppFonts.Medium,
+                                                fontFamily = AppFonts.medium,
                                                 color = colorResource(R.color.greyDark),
                                             )
                                         }
@@ -140,7 +140,7 @@ fun PaymentMethodsScreen(
                                         style = TextStyle(
                                             color = colorResource(id = R.color.v4_brownDark),
                                             fontSize = 16.sp,
-                                            fontFamily = AppFonts.Regular,
+                                            fontFamily = AppFonts.regular,
                                             lineHeight = 18.sp
                                         )
                                     )
@@ -157,7 +157,7 @@ fun PaymentMethodsScreen(
                                 }
                             }
                             FullWidthRoundedButton(
-                                text = stringResource(R.string.v4_payments_actions_add),
+                                title = stringResource(R.string.v4_payments_actions_add),
                                 modifier = Modifier.padding(20.dp)
                             ) {
                                 listener?.onAddPaymentMethodClicked()
@@ -198,20 +198,20 @@ fun PaymentMethodsScreen(
                         // toast.
                         if (uiState.exception?.code?.equals("payment_action_limit_reached") == true) {
                             CustomDialogWithButtons(
-                                dialogTitle = stringResource(R.string.v4_car_wash_dialog_error_title),
-                                dialogText = stringResource(R.string.v4_payments_problem_description) ,
-                                firstButtonText =  stringResource(R.string.v4_call_support),
-                                secondButtonText =  stringResource(R.string.v4_email_support),
-                                dialogIconResource =  R.drawable.v4_ic_ct_connected_failure,
-                                showDialog = showCustomDialog,
-                                onDismissRequest = {
+                                title = stringResource(R.string.v4_car_wash_dialog_error_title),
+                                subtitle = stringResource(R.string.v4_payments_problem_description) ,
+                                primaryButtonTitle =  stringResource(R.string.v4_call_support),
+                                secondaryButtonTitle =  stringResource(R.string.v4_email_support),
+                                imageResource =  R.drawable.v4_ic_ct_connected_failure,
+                                openDialogCustom = showCustomDialog,
+                                onCloseActionClick = {
                                     showCustomDialog.value = false
                                     model?.inputs?.getPaymentMethods()
                                 },
-                                onConfirmationButtonTap = {
+                                onPrimaryActionClick = {
                                     listener?.onFirstButtonDialogPressed()
                                 },
-                                onSecondButtonTapped = {
+                                onSecondaryActionClick = {
                                     listener?.onSecondButtonDialogPressed()
                                 }
                             )
@@ -252,23 +252,23 @@ fun PaymentMethodsScreen(
         // value counts as hidden.
         if (deleteConfirmationDialog == true) {
             CustomDialogWithButtons(
-                dialogTitle = "",
-                dialogText = stringResource(R.string.v4_payments_dialogs_delete_title),
-                firstButtonText =  stringResource(R.string.v4_payments_dialogs_delete_submit),
-                secondButtonText = stringResource(R.string.v4_payments_actions_delete_cancel),
-                dialogIconResource = null,
-                showSingleButton = true,
-                showDialog = showCustomDialog,
-                onDismissRequest = {
+                title = "",
+                subtitle = stringResource(R.string.v4_payments_dialogs_delete_title),
+                primaryButtonTitle =  stringResource(R.string.v4_payments_dialogs_delete_submit),
+                secondaryButtonTitle = stringResource(R.string.v4_payments_actions_delete_cancel),
+                imageResource = null,
+                isSecondaryButtonUnderlined = true,
+                openDialogCustom = showCustomDialog,
+                onCloseActionClick = {
                     model?.inputs?.displayDeleteConfirmationPopup(false)
                 },
-                onConfirmationButtonTap = {
+                onPrimaryActionClick = {
                     model?.inputs?.displayDeleteConfirmationPopup(false)
                     model?.outputs?.selectedPaymentMethod?.value?.let {
                         model?.inputs?.delete(it.id)
                     }
                 },
-                onSecondButtonTapped = {
+                onSecondaryActionClick = {
                     model?.inputs?.displayDeleteConfirmationPopup(false)
                 }
             )

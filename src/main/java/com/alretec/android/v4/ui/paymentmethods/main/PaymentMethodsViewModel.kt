@@ -34,7 +34,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
     override val error: LiveData<ApiException> = _error
 
     private val _paymentMethods: MutableLiveData<MutableList<PaymentMethodItem>> = MutableLiveData()
-    override val paymentMethods_2: LiveData<MutableList<PaymentMethodItem>> = _paymentMethods
+    override val paymentMethods: LiveData<MutableList<PaymentMethodItem>> = _paymentMethods
 
     private val _onAddPaymentMethodClick = SingleLiveEvent<Unit>()
 
@@ -60,7 +60,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
         return viewModelScope.launch {
             try {
                 _uiState.value = UIState.Loading(ApiCallType.GET_PAYMENTS)
-                val paymentMethods = environment.repository.getPaymentMethods()
+                val paymentMethods = environment.repository.getPaymentMethods("ca")
                 if(paymentMethods.isNotEmpty()){
                     // Sort key is the negated isDefault, and false sorts before true, so the
                     // default method comes first. Example: [A, B(default)] becomes [B, A]. The
@@ -98,7 +98,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
         return viewModelScope.launch {
             _uiState.value = UIState.Loading(ApiCallType.SET_DELETE_PAYMENT)
             try {
-                environment.repository.deletePaymentId(paymentMethodId)
+                environment.repository.deletePaymentId(paymentMethodId, "ca")
                 // postValue is applied later on the main thread, so the list update can land after
                 // the Success state set on the next line.
                 _paymentMethods.postValue(deletePaymentItem(paymentMethodId))
@@ -117,7 +117,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
         return viewModelScope.launch {
             _uiState.value = UIState.Loading(ApiCallType.SET_DEFAULT_PAYMENT)
             try {
-                environment.repository.setPaymentAsDefault(paymentMethodId)
+                environment.repository.setPaymentAsDefault(paymentMethodId, "ca")
                 // The new default is applied only after the repository call returns, so a failed
                 // call leaves the displayed order unchanged.
                 _paymentMethods.postValue(setPaymentDefaultItem(paymentMethodId))
@@ -214,7 +214,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
                     null -> this // Do nothing
                     // A lone remaining method is flagged onlyPaymentMethod on the existing item
                     // object, which the current list also holds.
-                    1 -> this.first().onlyPaymentMethod = true
+                    1 -> this.first().isOnlyPaymentMethod = true
                     // Deleting the last method triggers a full refetch. That fetch leaves the
                     // stored list alone when it comes back empty, so the empty list posted after
                     // this is what remains.
@@ -240,7 +240,7 @@ class PaymentMethodsViewModel(val environment: Environment) : ViewModel(),
     private fun loadClient() {
         // Payment methods are fetched only for a confirmed email. Otherwise the validation message
         // and current address are shown instead.
-        if (environment.repository.client?.isEmailConfirmed_2 == true) {
+        if (environment.repository.client?.isEmailConfirmedFlag() == true) {
             _showValidateEmailMessage.postValue(false)
             getPaymentMethods()
         } else {

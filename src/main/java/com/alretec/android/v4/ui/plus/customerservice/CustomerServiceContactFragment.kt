@@ -61,10 +61,10 @@ class CustomerServiceContactFragment : BaseFragment(), CustomerServiceContactScr
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            upIndicator = ActionBarUpIndicator.GREY_BACK,
-            titleId = R.string.plus_contact_us,
-            titleColorId = R.color.black,
-            statusColorId = R.color.white,
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.plus_contact_us,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white,
         )
     }
 

@@ -49,10 +49,10 @@ class PreferencesFragment : BaseFragment() {
      */
     override fun setupActionBar() {
         setActionAndStatusBar(
-            toolbarUpFill = ActionBarUpIndicator.GREY_BACK,
-            toolbarTitle = R.string.preferences,
-            statusBar = R.color.black,
-            toolbarColor = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.preferences,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 

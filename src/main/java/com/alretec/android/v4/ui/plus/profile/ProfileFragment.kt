@@ -35,7 +35,7 @@ import com.alretec.android.v4.utils.LocationUtils
 import com.alretec.android.v4.utils.formatPhoneNumberForBackend
 import com.alretec.android.v4.utils.formatPhoneNumberToDisplay
 import com.alretec.android.v4.utils.isDateValid
-import com.alretec.android.v4.utils.simpleDateFormat
+import com.alretec.android.v4.utils.getSimpleDateFormat
 import com.alretec.android.v4.utils.validateEmail
 import com.alretec.android.v4.utils.validatePhoneNumber
 import com.alretec.android.v4.utils.validatePostalCode
@@ -83,7 +83,7 @@ class ProfileFragment: BaseFragment(), DatePickerAlertDialog.DatePickerAlertDial
         ProfileViewModelFactory(environment)
     }
 
-    private val textDateFormatter = SimpleDateFormat(simpleDateFormat, Locale.getDefault())
+    private val textDateFormatter = SimpleDateFormat(getSimpleDateFormat(), Locale.getDefault())
     /**
      * While true, the province watcher ignores changes. This stops text set from code from being
      * mapped back to a code and pushed to the view model a second time.
@@ -201,7 +201,7 @@ class ProfileFragment: BaseFragment(), DatePickerAlertDialog.DatePickerAlertDial
             // This observer only ever shows the group. It is hidden by the email watcher when the
             // address is invalid, and shown again here on the next client emission with an
             // unconfirmed email.
-            if (it?.isEmailConfirmed != true) {
+            if (it?.isEmailConfirmedFlag() != true) {
                 binding.emailValidationGroup.visibility = View.VISIBLE
             }
 
@@ -411,7 +411,7 @@ class ProfileFragment: BaseFragment(), DatePickerAlertDialog.DatePickerAlertDial
             }
         }
 
-        profileViewModel.outputs.isValid.observe(viewLifecycleOwner) {
+        profileViewModel.outputs.isValid().observe(viewLifecycleOwner) {
             // Save stays disabled while profileViewModel reports the form as invalid.
             binding.profileSaveChangesBtn.setIsDisabled(!it)
         }
@@ -434,7 +434,7 @@ class ProfileFragment: BaseFragment(), DatePickerAlertDialog.DatePickerAlertDial
                     when (it.type) {
                         ApiCallType.UPDATE_USER_INFO -> {
                             showSuccessMessage()
-                            AnalyticsService.logEvent(context, AnalyticsService.AnalyticsEventsName.EDIT_PROFILE, arrayOf(AnalyticsService.AnalyticsEventArg(
+                            AnalyticsService.logEvent(context, AnalyticsService.AnalyticsEventsName.EDIT_PROFILE, *arrayOf(AnalyticsService.AnalyticsEventArg(
                                 AnalyticsService.AnalyticsEventsParam.FIELDS, arrayOf(
                                     AnalyticsService.AnalyticsEventsExtraParams.FIRSTNAME,
                                     AnalyticsService.AnalyticsEventsExtraParams.LASTNAME,
@@ -600,7 +600,7 @@ class ProfileFragment: BaseFragment(), DatePickerAlertDialog.DatePickerAlertDial
     /**
      * Picker callback. The string is the stored form and the Date is used for display.
      */
-    override fun updateDate(dbDate: String, dateToDisplay: Date) {
+    override fun updateDate(dbDate: String?, dateToDisplay: Date?) {
         profileViewModel.updateDob(Pair(dbDate, dateToDisplay))
     }
 }

@@ -27,7 +27,7 @@ class ProfileViewModel(private val environment: Environment) : ViewModel(),
     ProfileViewModelType {
     private val _firstName = MutableLiveData<String>()
     private val _lastName = MutableLiveData<String>()
-    private val _dob = MediatorLiveData<Pair<String, Date>>()
+    private val _dob = MediatorLiveData<Pair<String?, Date?>>()
     private val _dbGender = MutableLiveData<String>()
     private val _dbProvince = MutableLiveData<String>()
     private val _email = MutableLiveData<String>()
@@ -65,7 +65,7 @@ class ProfileViewModel(private val environment: Environment) : ViewModel(),
     override val lastName: LiveData<String>
         get() = _lastName
 
-    override val dob: LiveData<Pair<String, Date>>
+    override val dob: LiveData<Pair<String?, Date?>>
         get() = _dob
 
     override val dbGender: LiveData<String>
@@ -100,7 +100,7 @@ class ProfileViewModel(private val environment: Environment) : ViewModel(),
         this._lastName.postValue(lastName ?: return)
     }
 
-    fun updateDob(dob: Pair<String, Date>) {
+    fun updateDob(dob: Pair<String?, Date?>) {
         this._dob.postValue(dob)
     }
 
@@ -135,7 +135,7 @@ class ProfileViewModel(private val environment: Environment) : ViewModel(),
         this._lastName.postValue(client.lastName)
         this._dob.postValue(Pair(client.clientBirthdayString, client.clientBirthdayDate))
         // An empty gender string is posted as null so the field reads as unset rather than blank.
-        this._dbGender.postValue(client.englishGender.takeIf { it.isNotEmpty() })
+        this._dbGender.postValue(client.englishGender?.takeIf { it.isNotEmpty() })
         this._dbProvince.postValue(client.province)
         this._email.postValue(client.email)
         this._phoneNumber.postValue(client.phoneNumber)
@@ -162,9 +162,9 @@ class ProfileViewModel(private val environment: Environment) : ViewModel(),
     // Phone number and postal code are optional: blank values count as valid.
     private fun validateInputs(): Boolean {
         // Email is required: a null value fails, unlike phone and postal code below.
-        val isValidEmail = this._email.value?.let { isValidEmail(it) } ?: false
-        val isValidPhoneNumber = this._phoneNumber.value.let { it.isNullOrBlank() || isValidPhoneNumber(it) }
-        val isValidPostalCode = this._postalCode.value.let { it.isNullOrBlank() || isValidPostalCode(it) }
+        val isValidEmail = this._email.value?.let { it.isValidEmail() } ?: false
+        val isValidPhoneNumber = this._phoneNumber.value.let { it.isNullOrBlank() || it.isValidPhoneNumber() }
+        val isValidPostalCode = this._postalCode.value.let { it.isNullOrBlank() || it.isValidPostalCode() }
         // Reads the stored province, which may be null before any update.
         val isValidProvince = LocationUtils.isProvinceAllowedForTarget(this._dbProvince.value)
 

@@ -11,7 +11,7 @@ import kotlin.Pair
 interface ProfileViewModelOutputs {
     val firstName: LiveData<String>
     val lastName: LiveData<String>
-    val dob: LiveData<Pair<String, Date>>
+    val dob: LiveData<Pair<String?, Date?>>
     val dbGender: LiveData<String>
     val dbProvince: LiveData<String>
     val email: LiveData<String>

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentPromotionDetailBinding
 import com.alretec.android.v4.models.Game
@@ -84,7 +84,7 @@ class PromotionDetailFragment : BaseFragment() {
         })
 
         viewModel.outputs.promotion.observe(viewLifecycleOwner, Observer {
-            binding.couponsSlider.setPromotions(listOf(it))
+            binding.couponsSlider.setPromotions(listOfNotNull(it))
         })
 
         viewModel.outputs.showDialog.observe(viewLifecycleOwner, Observer {
@@ -115,7 +115,7 @@ class PromotionDetailFragment : BaseFragment() {
         viewModel.outputs.error.observe(viewLifecycleOwner, Observer {
             // The application context is used so the toast does not hold on to this fragment's
             // activity.
-            Toast.makeText(requireContext().applicationContext, it.message(context), Toast.LENGTH_LONG).show()
+            Toast.makeText(requireContext().applicationContext, it?.message(context), Toast.LENGTH_LONG).show()
         })
 
         confirmCouponDialog.viewModel.outputs.didSubmit.observe(viewLifecycleOwner, Observer {
@@ -131,7 +131,7 @@ class PromotionDetailFragment : BaseFragment() {
                     FeedbackDialogFragment(
                         null,
                         FeedbackFeatureList.general,
-                        activity = activity
+                        currentActivity = activity
                     ).show(childFragmentManager, "feedback")
                 }, 30000) // 30 seconds delay
             }
@@ -236,7 +236,7 @@ class PromotionDetailFragment : BaseFragment() {
     private var deepLinkProcessed = false
 
     private fun navigateToGame(game: Game) {
-        val client = environment.repository.getClient()
+        val client = environment.repository.client
         val phoneNumberConfirmed = client?.isPhoneNumberConfirmed
 
         // The order matters: a signed-out user goes to the sign-in screen even when the phone is
@@ -260,10 +260,10 @@ class PromotionDetailFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            upIndicator = ActionBarUpIndicator.GREY_BACK,
+            icon = ActionBarUpIndicator.GREY_BACK,
             title = R.string.promotions_detail_title,
-            statusbarColor = R.color.black,
-            actionBarColor = R.color.white,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white,
         )
     }
 

@@ -99,7 +99,7 @@ class PromotionDetailViewModel(private val environment: Environment):
     override fun activate() {
         // Order matters: a signed-out user always gets Authentication, and only a connected client
         // with onboarding IN_PROGRESS is sent to FinishProfile.
-        _showDialog.value = if (environment.preferences.isUserConnected) {
+        _showDialog.value = if (environment.preferences.isUserConnected()) {
             if (Helper.getConnectedClient().onboardingStatus == "IN_PROGRESS") {
                 PromotionDialogType.FinishProfile
             } else {
@@ -120,7 +120,7 @@ class PromotionDetailViewModel(private val environment: Environment):
                 // Only the entry matching this promotion is copied back; if none matches, the
                 // activation becomes null.
                 val activation = activationList.firstOrNull { it.promotionId == promotion.id }?.promotionActivation
-                val newPromo = promotion.copy(promotionActivation = activation)
+                val newPromo = promotion.copy(activation = activation)
                 _promotion.value = newPromo
                 _isLoadingActivation.value = false
                 // The dialogs are dismissed and success is posted before errors are checked, so a
@@ -190,13 +190,13 @@ class PromotionDetailViewModel(private val environment: Environment):
         _navigateTo.postValue(nav_to)
     }
 
-    override fun getGames_2(): Job {
+    override fun getGames(): Job {
         return viewModelScope.launch {
             try {
                 val gamesList = environment.repository.getGames()
                 // Only active and valid games are published; an ApiException publishes an empty
                 // list, but any other exception is not caught here.
-                _games.postValue(gamesList.filter { it.isActiveAndValid })
+                _games.postValue(gamesList.filter { it.isActiveAndValid() })
             } catch (e: ApiException) {
                 _games.postValue(listOf())
             }

@@ -41,7 +41,7 @@ interface PromotionDetailViewModelInputs {
     /**
      * Fetch the active and valid games
      */
-    fun getGames_2(): Job
+    fun getGames(): Job
 
     /**
      * Forward the pending navigation target to the feature navigation

@@ -236,11 +236,11 @@ class PromotionsMainFragment : BaseFragment(),
                 if (promotions.isNotEmpty()) View.VISIBLE else View.INVISIBLE
             binding.promotionsShowCoupon.setCount(promotions.size)
 
-            // The slider is set up again with the swipe tutorial each time the active list
-            // changes, before the new promotions are handed to it.
+            // The slider adapter is rebuilt each time the active list changes, before the new
+            // promotions are handed to it.
             binding.couponsSlider.setup(
                 childFragmentManager,
-                showScanSwipeTutorial = true
+                forceUpdate = true
             )
             binding.couponsSlider.setPromotions(promotions)
         }
@@ -337,7 +337,7 @@ class PromotionsMainFragment : BaseFragment(),
         }
         viewModel.outputs.activationSuccess.observe(viewLifecycleOwner) {
             // Mostrar diálogo de Feedback una sola vez, tras una activación exitosa, si la cuenta tiene más de 7 días (Creada)
-            if (it && viewModel.inputs.isAccountMoreThanSevenDays && !feedbackDialogShown) {
+            if (it && viewModel.inputs.isAccountMoreThanSevenDays() && !feedbackDialogShown) {
                 feedbackDialogShown = true
                 // 30 * 1000 ms gives a 30 second wait before the dialog is shown.
                 val delayMillis = 30 * 1000L // 30 seg.
@@ -345,8 +345,8 @@ class PromotionsMainFragment : BaseFragment(),
                 // not shown for a destroyed fragment.
                 handler.postDelayed({
                     FeedbackDialogFragment(
-                        supportFragmentManager = null,
-                        featureType = FeedbackFeatureList.general,
+                        listener = null,
+                        feature = FeedbackFeatureList.general,
                         currentActivity = activity
                     ).show(childFragmentManager, "feedback")
                 }, delayMillis)
@@ -398,10 +398,10 @@ class PromotionsMainFragment : BaseFragment(),
     // region - BaseFragment Override
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarUpIndicator = ActionBarUpIndicator.NONE,
-            resIdTitle = R.string.promotions_title,
-            statusBarColor = R.color.black,
-            statusBarForegroundColor = R.color.white
+            icon = ActionBarUpIndicator.NONE,
+            title = R.string.promotions_title,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 

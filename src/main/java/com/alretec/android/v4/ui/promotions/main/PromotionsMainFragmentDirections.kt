@@ -15,9 +15,10 @@ class PromotionsMainFragmentDirections private constructor() {
   private data class ActionPromotionsMainFragmentToPromotionDetailFragment(
     val promotion: Promotion
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_promotionsMainFragment_to_promotionDetailFragment
+    override val actionId: Int = R.id.action_promotionsMainFragment_to_promotionDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Promotion's type is fixed, so only one branch can ever run; the runtime check picks the
       // Bundle API that matches it.

@@ -60,10 +60,10 @@ class PromotionsMainPagerAdapter(
      * A null callback is passed to every tab, which detaches the listeners.
      */
     fun setCallback(callback: PromotionsListCallback?) {
-        state.couponFragment.setCallback(callback)
-        state.inStoreFragment.setCallback(callback)
+        state.couponFragment.callback = callback
+        state.inStoreFragment.callback = callback
         if (state.shouldDisplayAgeRestrictedTab) {
-            state.ageRestrictedFragment.setCallback(callback)
+            state.ageRestrictedFragment.callback = callback
         }
     }
 }

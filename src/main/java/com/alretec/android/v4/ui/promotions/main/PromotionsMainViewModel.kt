@@ -190,7 +190,7 @@ class PromotionsMainViewModel(
         _isLoading.value = true
         viewModelScope.launch {
             try {
-                val remoteConfig = environment.remoteConfigService.getRemoteConfig()
+                val remoteConfig = environment.remoteConfigService.remoteConfig
                 // Flags must be fetched and activated before the read below, or getBoolean returns
                 // the previously activated or default value.
                 remoteConfig.fetchAndActivate()
@@ -201,7 +201,7 @@ class PromotionsMainViewModel(
                 for (promo in promotions) {
                     // The flag is stamped onto each promotion object by mutating it in place
                     // before it is published.
-                    promo.ABTestingCoupons = abTestingCoupons
+                    promo.isABTestingCoupons = abTestingCoupons
                 }
 
                 // The loading flag is cleared before the list is set, so an observer of both may
@@ -297,12 +297,12 @@ class PromotionsMainViewModel(
     override fun activatePromotion(promotionId: Int) {
         // A signed-out user gets the authentication dialog. A signed-in user whose onboarding is
         // "IN_PROGRESS" must finish the profile before activating.
-        _showDialog.value = if (environment.preferences.isUserConnected) {
+        _showDialog.value = if (environment.preferences.isUserConnected()) {
             val onboardingStatus = Helper.getConnectedClient().onboardingStatus
             if (onboardingStatus == "IN_PROGRESS") {
                 Pair(PromotionDialogType.FinishProfile, null)
             } else {
-                Pair(PromotionDialogType.CouponActivation, AlertPayload(promotionId = promotionId))
+                Pair(PromotionDialogType.CouponActivation, AlertPayload(id = promotionId))
             }
         } else {
             Pair(PromotionDialogType.Authentication, null)
@@ -311,7 +311,7 @@ class PromotionsMainViewModel(
 
     override fun activateSix12Promotion(six12Promotion: Promotion) {
         _showDialog.postValue(Pair(PromotionDialogType.Six12CouponActivation,
-            AlertPayload(six12Promotion = six12Promotion)))
+            AlertPayload(promotion = six12Promotion)))
     }
 
     override fun confirmPromotionActivation(promotionId: Int) {
@@ -345,7 +345,7 @@ class PromotionsMainViewModel(
     }
 
     override fun isAccountMoreThanSevenDays(): Boolean {
-        val createdDate = getDateFromIso8601String(Helper.getConnectedClient().createdAt)
+        val createdDate = Helper.getConnectedClient().createdAt.getDateFromIso8601String()
         // An unparseable or missing creation date counts as zero days, so the result is false.
         // Exactly 7 days is also false; only 8 or more days returns true.
         val differenceInDays = createdDate?.calculateDifferenceInDay() ?: 0L
@@ -394,7 +394,7 @@ class PromotionsMainViewModel(
                 _promotions.value = _promotions.value?.map { promotion ->
                     val promotionActivation = response.find { it.promotionId == promotion.id }?.promotionActivation
                     if (promotionActivation != null) {
-                        promotion.copy(promotionActivation = promotionActivation)
+                        promotion.copy(activation = promotionActivation)
                     } else {
                         promotion
                     }

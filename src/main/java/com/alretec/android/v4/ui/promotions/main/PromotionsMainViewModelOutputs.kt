@@ -34,16 +34,16 @@ interface PromotionsMainViewModelOutputs {
     /**
      * Pairs which dialog to show with the text and actions it displays.
      */
-    val showDialog: LiveData<Pair<PromotionDialogType, AlertPayload>>
-    val six12PromotionResponse: LiveData<GetSix12PromotionResponse>
+    val showDialog: LiveData<Pair<PromotionDialogType, AlertPayload?>>
+    val six12PromotionResponse: LiveData<GetSix12PromotionResponse?>
     /**
      * Emits Unit only as a signal; the value carries no data.
      */
     val showCoupon: LiveData<Unit>
-    val gameCoupons_2: LiveData<List<Promotion>>
+    val gameCoupons: LiveData<List<Promotion>>
 
     /**
      * Tab index, matching the keys in tabFragmentsCreators.
      */
-    val viewPagerPosition: LiveData<Int>
+    val viewPagerPosition: LiveData<Int?>
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentStoreAiOrderDetailBinding
@@ -89,7 +89,7 @@ class StoreAIOrderDetailFragment : BaseFragment(), HelpAndSupportDialogListener,
 
     private fun setupUI() {
         adapter = OrderDetailAdapter(requireContext())
-        adapter.setCallBack(object : OrderDetailItemCallBack {
+        adapter.callBack = object : OrderDetailItemCallBack {
             override fun onReceiptError() {
                 (requireActivity() as? BaseActivity)?.configureActionBar(
                     ActionBarUpIndicator.NONE,
@@ -106,7 +106,7 @@ class StoreAIOrderDetailFragment : BaseFragment(), HelpAndSupportDialogListener,
 
             override fun claim() {
             }
-        })
+        }
         binding.storeAiOrderDetailRecyclerView.adapter = adapter
         viewPagerErrorReportAdapter =
             CTConnectErrorReportAdapter(childFragmentManager, lifecycle, this@StoreAIOrderDetailFragment, viewModel)

@@ -140,8 +140,8 @@ class StoreAIOrderDetailViewModel(
                 _itemsForErrorReport.value?.forEach {
                     itemRequestList.add(
                         ItemChangeRequests(
-                            itemValue = it.value.orderItem.code,
-                            itemType = it.value.orderItem.errorReportType ?: ""
+                            itemLineId = it.value.orderItem.code,
+                            changeType = it.value.orderItem.errorReportType ?: ""
                         )
                     )
                 }
@@ -151,8 +151,8 @@ class StoreAIOrderDetailViewModel(
 
                 val request = OrdersErrorReportRequest(
                     orderId = orderId,
-                    isMissingItemIssue = isMissingItem,
-                    items = itemRequestList
+                    isMissingItem = isMissingItem,
+                    itemChangeRequests = itemRequestList
                 )
 
                 environment.repository.createErrorReport(request)

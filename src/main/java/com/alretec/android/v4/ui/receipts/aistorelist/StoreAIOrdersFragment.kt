@@ -74,11 +74,11 @@ class StoreAIOrdersFragment : BaseFragment() {
         // The adapter is rebuilt whenever the view is recreated, so it never holds a stale
         // context.
         adapter = StoreAIOrdersAdapter(requireContext()).also {
-            it.setCallBack(object : StoreAIOrderItemCallBack {
+            it.callBack = object : StoreAIOrderItemCallBack {
                 override fun didSelect(order: Order) {
                     viewModel.inputs.selectOrder(order)
                 }
-            })
+            }
         }
 
         binding.storeAiOrdersRecyclerView.adapter = adapter
@@ -92,40 +92,40 @@ class StoreAIOrdersFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            indicator = ActionBarUpIndicator.GREY_BACK,
+            icon = ActionBarUpIndicator.GREY_BACK,
             title = R.string.connect_bills_title,
-            actionBarTitleColor = R.color.black,
-            statusBarColor = R.color.white
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 
     override fun showBottomNavigation() {
-        showBottomNavigation(isVisible = true)
+        showBottomNavigation(isShown = true)
     }
 
     private fun setupBinding() {
         // Observers use viewLifecycleOwner so they are dropped when the view is destroyed, which
         // avoids duplicate observers after navigating back.
-        viewModel.outputs.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.outputs.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.storeAiOrdersRefreshLayout.isRefreshing = isLoading
         }
 
-        viewModel.outputs.getError().observe(viewLifecycleOwner) { exception ->
+        viewModel.outputs.error.observe(viewLifecycleOwner) { exception ->
             Toast.makeText(context?.applicationContext, exception.message(context), Toast.LENGTH_LONG).show()
         }
 
         // The empty state is toggled before submitList, so an empty list hides the recycler and
         // shows the empty text.
-        viewModel.outputs.getOrders().observe(viewLifecycleOwner) { orders ->
+        viewModel.outputs.orders.observe(viewLifecycleOwner) { orders ->
             checkIfNoData(orders)
             adapter.submitList(orders)
         }
 
-        viewModel.outputs.isEndLoading().observe(viewLifecycleOwner) { isEnd ->
+        viewModel.outputs.isEndLoading.observe(viewLifecycleOwner) { isEnd ->
             binding.bottomProgressBar.isVisible = isEnd
         }
 
-        viewModel.outputs.getNavigation().observe(viewLifecycleOwner) {
+        viewModel.outputs.navigation.observe(viewLifecycleOwner) {
             // Only the Order destination is handled; any other destination is ignored here.
             if (it.destination == StoreAINavigationDestination.Order) {
                 findNavController().navigate(

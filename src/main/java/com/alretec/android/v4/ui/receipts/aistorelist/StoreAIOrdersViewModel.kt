@@ -80,7 +80,7 @@ class StoreAIOrdersViewModel(
 
             try {
                 try {
-                    val receivedOrders = environment.getRepository().getOrders(offset)
+                    val receivedOrders = environment.repository.getOrders(offset)
                     // The list is published even when the page is empty; at offset 0 that replaces
                     // the shown list with an empty one.
                     _orders.value = newOrders(offset, receivedOrders)
@@ -105,8 +105,8 @@ class StoreAIOrdersViewModel(
 
     override fun selectOrder(order: Order) {
         _navigation.value = StoreAINavigationEvent(
-            nextDestination = StoreAINavigationDestination.Order,
-            storeAIOrderDetailFragmentArgs = StoreAIOrderDetailFragmentArgs(order.id)
+            destination = StoreAINavigationDestination.Order,
+            orderDetailArgs = StoreAIOrderDetailFragmentArgs(order.id)
         )
     }
 

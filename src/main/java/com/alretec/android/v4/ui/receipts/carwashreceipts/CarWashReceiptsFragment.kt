@@ -61,10 +61,10 @@ class CarWashReceiptsFragment : BaseFragment() {
         }
 
         setActionAndStatusBar(
-            iconResId = ActionBarUpIndicator.GREY_BACK,
-            titleResId = title,
-            backgroundColorResId = R.color.black,
-            iconTintColorId = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = title,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 

@@ -19,10 +19,10 @@ class ReceiptsMainFragmentDirections private constructor() {
   private data class ActionReceiptsMainFragmentToCarWashReceiptDetailsFragment(
     val receipt: InnerReceipt
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_receiptsMainFragment_to_carWashReceiptDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored with putParcelable.
       if (Parcelable::class.java.isAssignableFrom(InnerReceipt::class.java)) {

@@ -135,7 +135,7 @@ class ConfirmationCodeFragment : BaseFragment() {
             val message = event.peekContent()
             confirmationCodeInput.setText(message)
             // The cursor is moved to the end so further typing appends after the auto-filled code.
-            confirmationCodeInput.setSelection(message.length)
+            confirmationCodeInput.setSelection(message?.length ?: 0)
         })
     }
 
@@ -170,8 +170,8 @@ class ConfirmationCodeFragment : BaseFragment() {
         setActionAndStatusBar(
                ActionBarUpIndicator.GREY_BACK,
                 type.titleStringId,
-                colorBar = R.color.black,
-                colorTitle = R.color.white
+                R.color.black,
+                R.color.white
         )
     }
 

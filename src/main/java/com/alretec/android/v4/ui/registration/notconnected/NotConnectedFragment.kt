@@ -60,10 +60,10 @@ class NotConnectedFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarIndicator = ActionBarUpIndicator.NONE,
-            title = titleText,
-            primaryColorResId = R.color.black,
-            secondaryColorResId = R.color.white
+            ActionBarUpIndicator.NONE,
+            titleText,
+            R.color.black,
+            R.color.white
         )
     }
 

@@ -113,10 +113,10 @@ class PhoneInputFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarUpIndicator = ActionBarUpIndicator.NONE,
-            textActionBar = sections.titleStringId,
-            statusBarColor = R.color.black,
-            actionBarColorBackground = R.color.white
+            ActionBarUpIndicator.NONE,
+            sections.titleStringId,
+            R.color.black,
+            R.color.white
         )
     }
 

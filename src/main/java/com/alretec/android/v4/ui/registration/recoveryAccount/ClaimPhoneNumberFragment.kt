@@ -70,10 +70,10 @@ class ClaimPhoneNumberFragment : BaseFragment() {
      */
     override fun setupActionBar() {
         setActionAndStatusBar(
-            upIndicator = ActionBarUpIndicator.GREY_BACK,
-            titleRes = (arguments?.get("section") as PhoneValidationType).titleStringId,
-            statusBarBackgroundColor = R.color.black,
-            statusBarIconTint = R.color.white,
+            ActionBarUpIndicator.GREY_BACK,
+            (arguments?.get("section") as PhoneValidationType).titleStringId,
+            R.color.black,
+            R.color.white,
         )
     }
 

@@ -19,7 +19,9 @@ enum class AlertDialogType(val message: String? = null) {
     Six12RedeemLimitReached,
     Six12GiftLimitReached,
     Six12ConfirmGift,
-    FinishProfile;
+    FinishProfile,
+    ConfirmExitActiveVisit,
+    ConfirmVisitCouponActivation;
 
     /**
      * Both six12 limit variants share one title, and SimpleMessage and ConfirmDeletePaymentMethod
@@ -37,6 +39,8 @@ enum class AlertDialogType(val message: String? = null) {
                 Six12ConfirmGift -> R.string.six12_coupon_confirm_gift_title
                 CoffeeClubConfirmPhoneChange -> R.string.coffee_club_phone_change_message
                 FinishProfile -> R.string.promotions_dialog_finish_profile
+                ConfirmExitActiveVisit -> R.string.store_ai_dialog_exit_visit_title
+                ConfirmVisitCouponActivation -> R.string.store_ai_dialog_activate_coupon_title
                 else -> R.string.emptyfield
             }
         }
@@ -57,6 +61,8 @@ enum class AlertDialogType(val message: String? = null) {
                 Six12GiftLimitReached -> R.string.six12_coupon_gift_limit_reached
                 FinishProfile -> R.string.promotions_dialog_finish_profile_sub_title
                 ConfirmDeletePaymentMethod -> R.string.v4_payments_dialogs_delete_title
+                ConfirmExitActiveVisit -> R.string.store_ai_dialog_exit_visit_sub_title
+                ConfirmVisitCouponActivation -> R.string.store_ai_dialog_activate_coupon_sub_title
                 else -> R.string.emptyfield
             }
         }
@@ -73,7 +79,7 @@ enum class AlertDialogType(val message: String? = null) {
                 AuthenticationForCouponActivation -> R.string.promotions_dialog_authentication_sign_up
                 ConfirmPrivatePromotion -> R.string.promotions_dialog_private_promotion_submit
                 Six12RedeemLimitReached, Six12GiftLimitReached -> R.string.six12_coupon_limit_reached_button
-                Six12ConfirmGift, CoffeeClubConfirmPhoneChange -> R.string.confirm
+                Six12ConfirmGift, CoffeeClubConfirmPhoneChange, ConfirmExitActiveVisit, ConfirmVisitCouponActivation -> R.string.confirm
                 FinishProfile -> R.string.promotions_dialog_finish_profile_title
                 ConfirmDeletePaymentMethod -> R.string.v4_payments_dialogs_delete_submit
                 else -> R.string.emptyfield
@@ -91,7 +97,8 @@ enum class AlertDialogType(val message: String? = null) {
                 ConfirmPromotionActivationAll -> R.string.promotions_dialog_activate_all_cancel
                 AuthenticationForCouponActivation -> R.string.promotions_dialog_authentication_sign_in
                 ConfirmPrivatePromotion -> R.string.promotions_dialog_private_promotion_cancel
-                Six12ConfirmGift, CoffeeClubConfirmPhoneChange, ConfirmDeletePaymentMethod -> R.string.v4_payments_actions_delete_cancel
+                Six12ConfirmGift, CoffeeClubConfirmPhoneChange, ConfirmDeletePaymentMethod, ConfirmExitActiveVisit,
+                ConfirmVisitCouponActivation -> R.string.v4_payments_actions_delete_cancel
                 else -> R.string.emptyfield
             }
         }
@@ -115,6 +122,8 @@ enum class AlertDialogType(val message: String? = null) {
                 ConfirmDeletePaymentMethod -> true
                 SimpleMessage -> true
                 FinishProfile -> false
+                ConfirmExitActiveVisit -> true
+                ConfirmVisitCouponActivation -> true
             }
         }
 }

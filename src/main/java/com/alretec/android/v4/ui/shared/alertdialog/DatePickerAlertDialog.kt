@@ -63,7 +63,7 @@ class DatePickerAlertDialog(private val vmDbDate: String?, val listener: DatePic
             // leaves today selected.
             if (vmDbDate != null) {
                 val calendar = Calendar.getInstance()
-                val storedDate = getDateFromStringTwo(vmDbDate)
+                val storedDate = vmDbDate.getDateFromStringTwo()
                 if (storedDate != null) {
                     calendar.time = storedDate
                     binding.dialogDatePicker.updateDate(

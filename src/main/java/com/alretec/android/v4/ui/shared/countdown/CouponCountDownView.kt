@@ -27,7 +27,7 @@ class CouponCountDownView(
     fun setExpiryDate(_date: Date?) {
         // Setting the same date again while the timer runs returns early, so the countdown is not
         // restarted; a null date always resets.
-        if (_date != null && date == _date && timerHelper.isRunning) {
+        if (_date != null && date == _date && timerHelper.isRunning()) {
             return
         }
         date = _date

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentEmailValidationBinding
 import com.alretec.android.v4.ui.base.BaseFragment
@@ -28,7 +28,7 @@ class EmailValidationFragment : BaseFragment() {
 
     private lateinit var emailToValidatedDialog: AlertDialog
 
-    private val viewModel: EmailValidationViewModelType by viewModels {
+    private val viewModel: EmailValidationViewModelType by viewModels<EmailValidationViewModel> {
         EmailValidationViewModelFactory(environment)
     }
 
@@ -105,8 +105,8 @@ class EmailValidationFragment : BaseFragment() {
         // Loading both shows the spinner and disables the button, so a second tap can't resubmit
         // mid-request. checkEmailValidityInput later writes isDisabled from validity alone.
         viewModel.outputs.isSubmitLoading.observe(viewLifecycleOwner) {
-            binding.emailValidationEmailButton.isLoading = it
-            binding.emailValidationEmailButton.isDisabled = it
+            binding.emailValidationEmailButton.setIsLoading(it)
+            binding.emailValidationEmailButton.setIsDisabled(it)
         }
 
         viewModel.outputs.showValidateEmailMessage.observe(viewLifecycleOwner) {
@@ -128,10 +128,10 @@ class EmailValidationFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            indicator = ActionBarUpIndicator.GREY_BACK,
-            titleResId = R.string.v4_email_validation_title,
-            bgColor = R.color.colorPrimary,
-            statusBarColor = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.v4_email_validation_title,
+            titleColor = R.color.colorPrimary,
+            backgroundColor = R.color.white
         )
     }
 
@@ -146,20 +146,20 @@ class EmailValidationFragment : BaseFragment() {
      */
     private fun checkEmailValidityInput(): Boolean {
         // The hint holds the current email; offer to resend while the input still matches it
-        binding.emailValidationEmailButton.title = if (!TextUtils.isEmpty(binding.emailValidationEmailInput.hint) && binding.emailValidationEmailInput.hint == binding.emailValidationEmailInput.text.toString())
+        binding.emailValidationEmailButton.setTitle(if (!TextUtils.isEmpty(binding.emailValidationEmailInput.hint) && binding.emailValidationEmailInput.hint == binding.emailValidationEmailInput.text.toString())
             getString(R.string.v4_email_validation_resend)
-        else getString(R.string.v4_email_validation_send)
+        else getString(R.string.v4_email_validation_send))
 
         val email = binding.emailValidationEmailInput.text.toString().trim()
         return if (!TextUtils.isEmpty(email) && TextHelper.isEmailValid(email)) {
             binding.emailValidationEmailInputWarningIcon.visibility = View.GONE
             binding.emailValidationEmailButton.isEnabled = true
-            binding.emailValidationEmailButton.isDisabled = false
+            binding.emailValidationEmailButton.setIsDisabled(false)
             true
         } else {
             binding.emailValidationEmailInputWarningIcon.visibility = View.VISIBLE
             binding.emailValidationEmailButton.isEnabled = false
-            binding.emailValidationEmailButton.isDisabled = true
+            binding.emailValidationEmailButton.setIsDisabled(true)
             false
         }
     }

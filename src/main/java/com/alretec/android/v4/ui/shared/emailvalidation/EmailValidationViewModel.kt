@@ -71,7 +71,7 @@ class EmailValidationViewModel(
             // previous values.
             environment.repository.client?.let { clientInfo ->
                 _userEmail.value = clientInfo.email
-                _emailConfirmed.value = clientInfo.isEmailConfirmed
+                _emailConfirmed.value = clientInfo.isEmailConfirmedFlag()
             }
 
         }, this._isLoading)

@@ -44,9 +44,9 @@ class FeedbackDialogViewModel constructor(
     ): Boolean {
         // A missing or unparsable last-feedback date counts as overdue, so a client who never gave
         // feedback is always asked; forcing skips the date check entirely.
-        return Helper.connectedClient.latestFeedbackAt?.let { getDateFromIso8601String(it) }.let {
+        return Helper.getConnectedClient().latestFeedbackAt?.let { it.getDateFromIso8601String() }.let {
             if (shouldForcePopupToAppear) true
-            else (it == null || calculateDifferenceInDay(it) >= maxDays)
+            else (it == null || it.calculateDifferenceInDay() >= maxDays)
         }
     }
 
@@ -63,9 +63,9 @@ class FeedbackDialogViewModel constructor(
                 environment.repository.postFeedback(
                     FeedbackRequest(
                         score = it,
-                        featureExperienced = featureScored,
-                        comment = feedbackDescription,
-                        storeId = selectedStore
+                        featureScored = featureScored,
+                        description = feedbackDescription,
+                        selectedStore = selectedStore
                     )
                 )
                 // Refreshes the client after a successful post, which updates latestFeedbackAt for
@@ -80,7 +80,7 @@ class FeedbackDialogViewModel constructor(
     override fun getStores(storeId: Int?) = viewModelScope.launch {
         selectedStore = storeId
         try {
-            val listOfStores = environment.repository.fetchStores()
+            val listOfStores = environment.repository.fetchStores().toMutableList()
             // The first store is taken only when sorting reports success and no store was passed
             // in, so an explicit choice is kept.
             if (StoreServiceHelper().sortStoresByDistance(listOfStores) && selectedStore == null)

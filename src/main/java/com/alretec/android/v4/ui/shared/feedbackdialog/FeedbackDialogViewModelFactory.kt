@@ -9,7 +9,7 @@ class FeedbackDialogViewModelFactory (
     private val featureScored: String
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The type of modelClass is never checked, so asking this factory for any other ViewModel
         // fails at the cast site.
         @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentStoreAiActiveVisitBinding
@@ -31,7 +31,7 @@ class StoreAIActiveVisitFragment : BaseFragment() {
 
     private lateinit var binding: V4FragmentStoreAiActiveVisitBinding
     private val args: StoreAIActiveVisitFragmentArgs by navArgs()
-    private val viewModel: StoreAIActiveVisitViewModelType by viewModels {
+    private val viewModel: StoreAIActiveVisitViewModelType by viewModels<StoreAIActiveVisitViewModel> {
         StoreAIActiveVisitViewModelFactory(
             environment,
             args.visit,
@@ -88,12 +88,12 @@ class StoreAIActiveVisitFragment : BaseFragment() {
             viewLifecycleOwner,
             AlertDialogType.ConfirmExitActiveVisit
         )
-        adapter.setCallBack(object :
+        adapter.callBack = object :
             ActivatedCouponItemCallBack {
             override fun onClick(offer: Promotion) {
                 viewModel.inputs.selectCoupon(offer)
             }
-        })
+        }
         binding.storeAiActiveVisitCouponsRecyclerView.adapter = adapter
     }
 

@@ -38,11 +38,11 @@ data class StoreAIActiveVisitViewModel(
      * Navigation, the quit dialog and errors are one-shot events so a re-subscribing screen does
      * not replay them.
      */
-    private val _navigation = SingleLiveEvent<StoreAINavigationEvent?>()
+    private val _navigation = SingleLiveEvent<StoreAINavigationEvent>()
     private val _showQuitConfirmation = SingleLiveEvent<Boolean>()
     private val _isQuitConfirmLoading = MutableLiveData<Boolean>()
     private val _isQuitConfirmDialogLoading = MutableLiveData<Boolean>()
-    private val _error = SingleLiveEvent<ApiException?>()
+    private val _error = SingleLiveEvent<ApiException>()
     private val _isLoadingCoupons = MutableLiveData(false)
     private val _activatedCoupons = MutableLiveData<List<Promotion>>(emptyList())
     private val _availableCoupons = MutableLiveData<List<Promotion>>(emptyList())
@@ -66,7 +66,7 @@ data class StoreAIActiveVisitViewModel(
     override fun addCoupons() {
         _navigation.value = StoreAINavigationEvent(
             destination = StoreAINavigationDestination.Coupons,
-            couponsListArgs = StoreAICouponsListFragmentArgs(
+            couponsArgs = StoreAICouponsListFragmentArgs(
                 CouponsListArg(_availableCoupons.value ?: emptyList()),
                 visit.id
             )
@@ -77,8 +77,8 @@ data class StoreAIActiveVisitViewModel(
         _navigation.value = StoreAINavigationEvent(
             destination = StoreAINavigationDestination.OnBoarding,
             onBoardingArgs = StoreAIOnBoardingFragmentArgs(
-                isFromSettings = false,
-                showFriendsStep = onlyWithFriends
+                redirectToAddPayment = false,
+                displayOnlyWithFriend = onlyWithFriends
             )
         )
     }
@@ -161,7 +161,7 @@ data class StoreAIActiveVisitViewModel(
     override fun selectCoupon(coupon: Promotion) {
         _navigation.value = StoreAINavigationEvent(
             destination = StoreAINavigationDestination.Coupon,
-            couponArgs = StoreAICouponDetailFragmentArgs(coupon, isStoreCoupon = true, unlock = true, null)
+            couponArgs = StoreAICouponDetailFragmentArgs(coupon, isOfferSelected = true, isOfferActivated = true, null)
         )
     }
 
@@ -171,7 +171,7 @@ data class StoreAIActiveVisitViewModel(
         get() = this
     override val qrCode: LiveData<Pair<String, Boolean>>
         get() = _qrCode
-    override val navigation: LiveData<StoreAINavigationEvent?>
+    override val navigation: LiveData<StoreAINavigationEvent>
         get() = _navigation
     override val showQuitConfirmation: LiveData<Boolean>
         get() = _showQuitConfirmation
@@ -179,7 +179,7 @@ data class StoreAIActiveVisitViewModel(
         get() = _isQuitConfirmDialogLoading
     override val isQuitConfirmLoading: LiveData<Boolean>
         get() = _isQuitConfirmLoading
-    override val error: LiveData<ApiException?>
+    override val error: LiveData<ApiException>
         get() = _error
     override val isLoadingCoupons: LiveData<Boolean>
         get() = _isLoadingCoupons

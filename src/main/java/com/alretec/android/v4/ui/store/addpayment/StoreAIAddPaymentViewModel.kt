@@ -56,7 +56,7 @@ class StoreAIAddPaymentViewModel(private val environment: Environment) : ViewMod
      */
     override fun load() {
         updateCookies()
-        _webUrl.postValue(environment.apiEnv.getAddPaymentUrl(null))
+        _webUrl.postValue(environment.apiEnv.getAddPaymentUrl(""))
     }
 
     /**

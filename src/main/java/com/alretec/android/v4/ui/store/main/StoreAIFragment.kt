@@ -80,7 +80,7 @@ class StoreAIFragment : BaseFragment() {
         // Tied to the view lifecycle so a recreated view does not receive events through a stale
         // observer.
         environment.notificationService.outputs.currentEvent.observe(viewLifecycleOwner) { wrapper ->
-            wrapper.contentIfNotHandled?.let { notification ->
+            wrapper.getContentIfNotHandled()?.let { notification ->
                 when (notification.notificationType) {
                     NotificationEventType.VisitExit -> {
                         ControllerNotifier.getInstance().redirectTo

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentStoreAiOnBoardingBinding
@@ -77,7 +77,7 @@ class StoreAIOnBoardingFragment: BaseFragment() {
                 // sides stay in step.
                 override fun onPageSelected(position: Int) {
                     storeAiOnBoardingPageIndicator.setProgress(position, 1f)
-                    viewModel.inputs.setCurrentItem(position)
+                    this@StoreAIOnBoardingFragment.viewModel.inputs.setCurrentItem(position)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
@@ -98,7 +98,7 @@ class StoreAIOnBoardingFragment: BaseFragment() {
 
             fun setupItems() {
                 items.observe(viewLifecycleOwner) { newItems ->
-                    adapter.setItems(newItems)
+                    adapter.items = newItems
                     // A full refresh, because the whole list is replaced at once rather than item
                     // by item.
                     adapter.notifyDataSetChanged()
@@ -120,10 +120,10 @@ class StoreAIOnBoardingFragment: BaseFragment() {
 
             fun setupNextButton() {
                 nextButton.observe(viewLifecycleOwner) { newButton ->
-                    binding.storeAiOnBoardingSubmitButton.setBackgroundResource(newButton.background)
+                    binding.storeAiOnBoardingSubmitButton.setBackgroundResource(newButton.getBackground())
                     // The title is a string resource id and is resolved against the current
                     // context.
-                    binding.storeAiOnBoardingSubmitButton.title = requireContext().getString(newButton.title)
+                    binding.storeAiOnBoardingSubmitButton.setTitle(requireContext().getString(newButton.getTitle()))
                 }
             }
 

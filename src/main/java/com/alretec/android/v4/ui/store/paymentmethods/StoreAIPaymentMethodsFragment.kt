@@ -45,7 +45,7 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
      * Scoped to the store navigation graph, so fragments in that graph that request it this way
      * get the same instance and its state outlives this fragment's view.
      */
-    private val viewModel: StoreAIPaymentMethodsViewModelType by navGraphViewModels(R.id.store_nav_graph) { StoreAIPaymentMethodsViewModelFactory(environment) }
+    private val viewModel: StoreAIPaymentMethodsViewModelType by navGraphViewModels<StoreAIPaymentMethodsViewModel>(R.id.store_nav_graph) { StoreAIPaymentMethodsViewModelFactory(environment) }
     private val adapter = PaymentMethodAdapter()
     private lateinit var binding : V4FragmentStoreAiPaymentMethodsBinding
     private lateinit var emailToValidatedDialog: AlertDialog
@@ -154,7 +154,7 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
         showBottomNavigation(true)
     }
 
-    override fun onFirstButtonPressed() = requireContext().callUs()
+    override fun onFirstButtonPressed() = callUs(requireContext())
     override fun onSecondButtonPressed() = sendEmail()
 
     /**
@@ -163,7 +163,8 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
      */
     private fun sendEmail(){
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
-            data = requireContext().getUriForCustomerSupport(
+            data = getUriForCustomerSupport(
+                requireContext(),
                 getString(R.string.v4_payments_problem),
                 email = viewModel.outputs.customerServiceEmail.value
             )
@@ -178,7 +179,7 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
         viewModel.outputs.paymentMethods.observe(viewLifecycleOwner) {
             // The limit flag is true only for four or more methods. For example, three methods
             // give false and four give true.
-            adapter.setLimitReach(it.size > 3)
+            adapter.isLimitReach = it.size > 3
             adapter.submitList(it)
             // submitList alone diffs against the previous list. The full refresh also redraws rows
             // whose content is unchanged, so they pick up the new limit flag.
@@ -193,9 +194,9 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
             {
                 ErrorDialog(
                     ErrorDialogComponents(
-                        description = getString(R.string.v4_payments_problem_description),
-                        firstButtonDescription = getString(R.string.v4_call_support),
-                        secondButtonDescription = getString(R.string.v4_email_support)
+                        message = getString(R.string.v4_payments_problem_description),
+                        firstButtonTitle = getString(R.string.v4_call_support),
+                        secondButtonTitle = getString(R.string.v4_email_support)
                     ),
                     listener = this
                 ).show(childFragmentManager, "payment-error")
@@ -253,14 +254,14 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
         emailToValidatedDialog = AlertDialog(requireContext(), viewLifecycleOwner, AlertDialogType.SimpleMessage, getString(R.string.profile_new_email_not_validated))
         deleteConfirmationDialog = AlertDialog(requireContext(), viewLifecycleOwner, AlertDialogType.ConfirmDeletePaymentMethod)
 
-        adapter.setCallBack(object : PaymentMethodItemCallBack{
+        adapter.callBack = object : PaymentMethodItemCallBack{
             override fun addItem() {
                 viewModel.inputs.addPaymentMethod()
             }
             override fun deleteItem(id: String) {
                 // Deletion is deferred until the confirmation dialog submits; the id travels in
                 // the payload and comes back as its token.
-                deleteConfirmationDialog.viewModel.inputs.showWithPayload(AlertPayload(id = id))
+                deleteConfirmationDialog.viewModel.inputs.showWithPayload(AlertPayload(token = id))
             }
 
             override fun selectItem(id: String) {
@@ -269,7 +270,7 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
             override fun setAsDefault(id: String) {
                 viewModel.inputs.setAsDefault(id)
             }
-        })
+        }
         binding.storeAiPaymentMethodsRecyclerView.adapter = adapter
         // A pull refresh calls load only, not getConfig.
         binding.storeAiPaymentMethodsRefreshLayout.setOnRefreshListener {

@@ -16,9 +16,9 @@ interface StoreAIPaymentMethodsViewModelOutputs {
     val state: LiveData<StoreAIState>
     val navigation: LiveData<StoreAINavigationEvent>
     /**
-     * Holds an Int, likely a resource id, and may be null.
+     * Holds a string resource id.
      */
-    val successMessage: LiveData<Int?>
+    val successMessage: LiveData<Int>
     val customerServiceEmail: LiveData<String>
     /**
      * Carries no value; each emission is the signal itself.

@@ -56,7 +56,7 @@ class StoreAIStartFragment : BaseFragment() {
     private lateinit var emailToValidatedDialog: AlertDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = V4FragmentStoreAiStartBinding.inflate(inflater, container, false)
+        binding = V4FragmentStoreAiStartBinding.inflate(inflater, container!!, false)
         // Setting a lifecycle owner lets LiveData expressions in the layout update while this
         // fragment is active.
         binding.lifecycleOwner = this
@@ -82,7 +82,7 @@ class StoreAIStartFragment : BaseFragment() {
             FeedbackDialogFragment(
                 null,
                 FeedbackFeatureList.ctconnect,
-                activity = activity
+                currentActivity = activity
             ).show(
                 childFragmentManager,
                 "feedback"
@@ -161,7 +161,7 @@ class StoreAIStartFragment : BaseFragment() {
         }
 
         viewModel.outputs.screenState.observe(viewLifecycleOwner) {
-            binding.storeAiStartErrorMessage.text = it.errorMessage(context)
+            binding.storeAiStartErrorMessage.text = it.errorMessage(requireContext())
         }
 
         viewModel.outputs.isFetchingQRCode.observe(viewLifecycleOwner) {

@@ -148,7 +148,7 @@ class StoreAIStartViewModel(private val environment: Environment) : ViewModel(),
                     val client = environment.repository.client
                     _state.value = StoreAIState(
                         StoreAIStateType.EmailNotValid, null, null,
-                        email = client?.email
+                        userEmail = client?.email
                     )
                 }
                 _showValidateEmailMessage.value = Unit
@@ -332,7 +332,7 @@ class StoreAIStartViewModel(private val environment: Environment) : ViewModel(),
             val client = environment.repository.client
             val state = StoreAIState(
                 if (e.code == "user_email_not_found") StoreAIStateType.EmailNotFound else StoreAIStateType.EmailNotValid,
-                null, null, email = client?.email
+                null, null, userEmail = client?.email
             )
             _state.value = state
             _screenState.value = ScreenState(false, null)
@@ -345,7 +345,7 @@ class StoreAIStartViewModel(private val environment: Environment) : ViewModel(),
      * Returns true and sets NotSignIn when the preference says signed out.
      */
     internal fun checkUserNotAuthenticated(): Boolean {
-        val isUserConnected = environment.preferences.isUserConnected
+        val isUserConnected = environment.preferences.isUserConnected()
         if (!isUserConnected) {
             val state = StoreAIState(StoreAIStateType.NotSignIn, null, null)
             _state.value = state
@@ -356,13 +356,13 @@ class StoreAIStartViewModel(private val environment: Environment) : ViewModel(),
     }
 
     private fun isUserConnected(): Boolean {
-        return environment.preferences.isUserConnected
+        return environment.preferences.isUserConnected()
     }
 
     private fun navigateToOnBoarding(redirectToAddPayment: Boolean) {
         val args = StoreAIOnBoardingFragmentArgs(redirectToAddPayment, false)
         _navigation.value =
-            StoreAINavigationEvent(StoreAINavigationDestination.OnBoarding, args = args)
+            StoreAINavigationEvent(StoreAINavigationDestination.OnBoarding, onBoardingArgs = args)
     }
 
     private fun userSawOnBoarding(): Boolean {

@@ -34,7 +34,7 @@ class StoresListAdapter(
         type.address.text = store.title
         // City and hours share one line, for example "Montreal - " followed by the store's status
         // text.
-        type.city.text = store.city + " - " + store.getStoreStatusAndHours()
+        type.city.text = store.getCity() + " - " + store.getStoreStatusAndHours()
         type.distance.text = store.getDistance(activity)
         // The listener is set on every bind because recycled rows keep the previous store's click
         // handler.

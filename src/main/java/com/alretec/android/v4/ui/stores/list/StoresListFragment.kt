@@ -43,7 +43,7 @@ class StoresListFragment : BaseFragment(), StoresListAdapter.StoreItemListener {
             hideKeyboard()
             false
         }
-        viewModel.outputs.getFilteredStores().observe(viewLifecycleOwner) { filteredStores ->
+        viewModel.outputs.filteredStores.observe(viewLifecycleOwner) { filteredStores ->
             if(filteredStores.isEmpty()) {
                 binding.storesListNoResult.visibility = View.VISIBLE
                 binding.storesListRv.visibility = View.GONE
@@ -67,7 +67,7 @@ class StoresListFragment : BaseFragment(), StoresListAdapter.StoreItemListener {
         super.onPause()
         // Leaving the screen hides the shared bottom sheet; the check avoids posting a state that
         // is already current.
-        if (viewModel.outputs.getBottomSheetState().value != BottomSheetBehavior.STATE_HIDDEN) {
+        if (viewModel.outputs.bottomSheetState.value != BottomSheetBehavior.STATE_HIDDEN) {
             viewModel.updateBottomSheetState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }

@@ -23,7 +23,7 @@ class OpeningHourAdapter(private val hostContext: Context, resourceId: Int, priv
     }
 
     override fun getCount(): Int {
-        return openingHours.size()
+        return openingHours.size
     }
 
     override fun getItem(position: Int): String {

@@ -258,7 +258,7 @@ class StoresMainFragment : BaseFragment() {
             searchResults.layoutManager = LinearLayoutManager(requireContext())
             searchResults.adapter = storesMainSearchResultsAdapter
 
-            storesMainSearchResultsAdapter.setStores(stores.toMutableList())
+            storesMainSearchResultsAdapter.stores = stores.toMutableList()
             storesMainSearchResultsAdapter.notifyDataSetChanged()
 
             if(stores.isEmpty()){
@@ -468,7 +468,7 @@ class StoresMainFragment : BaseFragment() {
         viewModel.outputs.searchParameters.observe(viewLifecycleOwner){
             searchParams ->
 
-            viewModel.outputs.stores_2.observe(viewLifecycleOwner){
+            viewModel.outputs.stores.observe(viewLifecycleOwner){
                 stores ->
                 lifecycleScope.launch {
                     val filteredStores = StoreServiceHelper().filterStoresByServicesAndKeyword(stores, searchParams.first, searchParams.second)
@@ -510,12 +510,12 @@ class StoresMainFragment : BaseFragment() {
     private fun updateAnalytics(page: Int) {
         when (page) {
             0 -> AnalyticsService.pushScreenEvent(
-                context = context,
-                screenName = GTMService.SCREEN_STORE_MAP
+                context,
+                GTMService.SCREEN_STORE_MAP
             )
             1 -> AnalyticsService.pushScreenEvent(
-                context = context,
-                screenName = GTMService.SCREEN_STORE_LIST
+                context,
+                GTMService.SCREEN_STORE_LIST
             )
         }
     }
@@ -598,7 +598,7 @@ class StoresMainFragment : BaseFragment() {
         when (store.status) {
             StoreStatus.OPEN -> {
                 binding.mapStoreDetail.storeOpeningHoursArrow.visibility = View.VISIBLE
-                if (store.storeCurrentStatus == StoreOpeningStatus.isOpenNow) {
+                if (store.getStoreCurrentStatus() == StoreOpeningStatus.isOpenNow) {
                     binding.mapStoreDetail.storeOpeningHoursTitleTextView.setText(R.string.stores_hours_open_now)
                     binding.mapStoreDetail.storeOpening.setText(R.string.stores_hours_open_now)
                     binding.mapStoreDetail.storeOpening.setTextColor(

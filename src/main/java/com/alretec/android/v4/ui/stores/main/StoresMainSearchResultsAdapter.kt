@@ -30,7 +30,7 @@ class StoresMainSearchResultsAdapter(var stores: List<Store>, val activity: Acti
         storeHolder.distance.text = store.getDistance(activity)
         storeHolder.address.text = store.title
         // City and status share one line, joined with a dash, for example "City - status".
-        storeHolder.city.text = store.city + " - " + store.storeStatusAndHours
+        storeHolder.city.text = store.getCity() + " - " + store.getStoreStatusAndHours()
         // The listener is reset on every bind so a recycled row reports the store now at its
         // position, not the one it showed before.
         holder.itemView.setOnClickListener { v: View? -> onStoreSearchResultClicked(store) }

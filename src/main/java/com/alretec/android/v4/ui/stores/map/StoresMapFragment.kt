@@ -128,7 +128,7 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
     override fun screenName() = NAME to NAME
 
     private fun bindViewModel() {
-        viewModel.outputs.isMapReady().observe(viewLifecycleOwner) { isMapReady ->
+        viewModel.outputs.isMapReady.observe(viewLifecycleOwner) { isMapReady ->
             if (isMapReady) {
                 viewModel.outputs.events.observe(viewLifecycleOwner){events->
                     setEventMarkers(events)
@@ -138,11 +138,11 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
             }
 
             viewModel.outputs.filteredStores.observe(viewLifecycleOwner){ storesFiltered->
-                viewModel.outputs.isCenteringToNearestStore().observe(viewLifecycleOwner){ isCentering->
+                viewModel.outputs.isCenteringToNearestStore.observe(viewLifecycleOwner){ isCentering->
 
                     if (isMapReady && mMap != null) {
 
-                        val stores = viewModel.outputs.stores_2.value
+                        val stores = viewModel.outputs.stores.value
                         if (storesFiltered != null && storesFiltered.isNotEmpty()) {
                             if (ContextCompat.checkSelfPermission(requireActivity(),
                                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -322,7 +322,7 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
                     .icon(BitmapDescriptorFactory.fromBitmap(googleBitmap))
             )
 
-        }else if (store.storeCurrentStatus == StoreOpeningStatus.isCloseNow) {
+        }else if (store.getStoreCurrentStatus() == StoreOpeningStatus.isCloseNow) {
             val ob = BitmapFactory.decodeResource(resources, R.drawable.map_selected_marker)
             val googleBitmap = createBitmapWithFilter(ob)
             marker = mMap!!.addMarker(
@@ -430,9 +430,9 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
         // The local copy keeps the map reference stable for both calls.
         val mMap = this.mMap ?: return
         if (animate) {
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(store.latLng, USER_DEFAULT_ZOOM))
+            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(store.getLatLng(), USER_DEFAULT_ZOOM))
         } else {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(store.latLng, USER_DEFAULT_ZOOM))
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(store.getLatLng(), USER_DEFAULT_ZOOM))
         }
     }
 

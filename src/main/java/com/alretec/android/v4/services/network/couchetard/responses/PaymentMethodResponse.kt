@@ -15,21 +15,19 @@ data class PaymentMethodResponse(
     private val isExpired: Boolean,
 ) {
     /**
-     * The masked card number becomes the display name. The validity flag travels with the expiry
-     * date rather than with the payment method.
+     * The validity flag travels with the expiry date rather than with the payment method.
      */
     fun toPaymentMethod() =
         PaymentMethod(
             id = id ?: DEFAULT_PAYMENT_METHOD_ID,
-            name = cardMask,
+            cardMask = cardMask,
             cardType = PaymentMethodType.parseValue(cardType),
-            expiration = CardExpirationDate(
-                month = expMonth,
-                year = expYear,
+            expDate = CardExpirationDate(
+                expMonth = expMonth,
+                expYear = expYear,
                 isValid = isValid,
             ),
-            isApplePayPaymentMethod = isDefault,
-            isDefaultPayment = isDefault,
+            isDefault = isDefault,
             isExpired = isExpired,
         )
 

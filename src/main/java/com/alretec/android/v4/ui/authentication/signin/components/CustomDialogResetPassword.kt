@@ -107,8 +107,7 @@ fun HandleDialogUIState(
         CustomDialogWithButtons(
             title = title,
             subtitle=subtitle, primaryButtonTitle=primaryButtonTitle,
-            secondaryTextTitle=secondaryTextTitle,
-            enableCloseIcon=true,
+            secondaryButtonTitle=secondaryTextTitle,
             openDialogCustom =  openDialogCustom,
             onCloseActionClick = onCloseActionClick,
             onPrimaryActionClick = onPrimaryActionClick,
@@ -141,7 +140,7 @@ fun HandleDialogUIState(
             // thing as closing. The caller is responsible for resetting uiState and the open flag
             // in that callback.
             CustomDialogConfirmation(
-                icon = R.drawable.ic_v4_carwash_success,
+                imageResource = R.drawable.ic_v4_carwash_success,
                 subtitle = stringResource(id = R.string.popup_reset_password_confirmation_subtitle),
                 primaryButtonTitle = "Ok",
                 openDialogCustom = openDialogCustom,
@@ -196,7 +195,7 @@ fun CustomDialogResetPasswordPreview() {
         // Cas 2 - CustomDialogConfirmation
 
         CustomDialogConfirmation(
-            icon = R.drawable.ic_v4_carwash_success,
+            imageResource = R.drawable.ic_v4_carwash_success,
             subtitle = stringResource(id = R.string.popup_reset_password_confirmation_subtitle),
             primaryButtonTitle = stringResource(id = R.string.six12_coupon_limit_reached_button),
             openDialogCustom = mutableStateOf(false)

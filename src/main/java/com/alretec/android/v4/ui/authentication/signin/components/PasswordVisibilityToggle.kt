@@ -15,7 +15,7 @@ internal class PasswordVisibilityToggle(
         // state when clicked, so a stale capture is not a concern.
         val clickAction =
             remember {
-                PasswordVisibilityClick(passwordVisible)
+                TogglePasswordVisibility(passwordVisible)
             }
         IconButton(
             onClick = clickAction,

@@ -17,7 +17,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -101,12 +101,12 @@ fun CreatePasswordMetaAccountScreen(
         // Top navigation bar with title and back button
         CustomTopBar(
             title = stringResource(R.string.facebook_error_login),
-            backAction = {
+            onBackClicked = {
                 fragment?.replaceOldFragmentFragment(
                     SigninFragment.newInstance(false) as Fragment
                 )
             },
-            canBack = true
+            showBackArrow = true
         )
 
         Spacer(modifier = Modifier.height(18.dp))
@@ -203,7 +203,7 @@ fun CreatePasswordMetaAccountScreen(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                colors = TextFieldDefaults.outlinedTextFieldColors(
+                colors = OutlinedTextFieldDefaults.colors(
                     cursorColor = Color.LightGray,
                     focusedBorderColor = Color.LightGray,
                     unfocusedBorderColor = Color.LightGray,
@@ -231,8 +231,8 @@ fun CreatePasswordMetaAccountScreen(
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 20.dp)
                     .fillMaxWidth(),
-                text = stringResource(id = R.string.confirm),
-                bgColor = Color.White,
+                title = stringResource(id = R.string.confirm),
+                backgroundColor = Color.White,
                 onClick = {
                     emailTouched = true
                     isEmailValid = emailRegex.matches(email)
@@ -286,13 +286,13 @@ fun CreatePasswordMetaAccountScreen(
         }
 
         // Set the status bar color and icons
-        fragment?.setStatusBarAndIconsColour(R.color.white, isRedIcon = true)
+        fragment?.setStatusBarAndIconsColour(R.color.white, lightStatusBars = true)
     }
 
     // Handle UI state changes
     HandleAuthenticationUIStateFacebookLogin(
         title = stringResource(R.string.facebook_error_login),
-        uiState = uiState?.value,
+        state = uiState?.value,
         fragment = fragment,
         model = model
     )

@@ -39,7 +39,7 @@ fun HandleAuthenticationUIStateFacebookLogin(
         model?.updateUIState(AuthenticationUIState.Init)
         fragment?.replaceOldFragmentFragment(
             SigninFragment.newInstance(
-                isNonLoggedInOrderState = false
+                fromDialog = false
             )
         )
     }
@@ -60,10 +60,10 @@ fun HandleAuthenticationUIStateFacebookLogin(
                 AuthenticationApiCallType.EMAIL_SENT,
                 AuthenticationApiCallType.RESET_PASSWORD -> {
                     CustomDialogConfirmation(
-                        body = stringResource(id = R.string.popup_authentication_reset_password_sent_subtitle),
-                        actionButtonText = stringResource(R.string.v4_car_wash_dialog_code_success_button),
-                        imgDrawable = R.drawable.v4_ic_green_checkmark,
-                        showingDialogState = showDialogState,
+                        subtitle = stringResource(id = R.string.popup_authentication_reset_password_sent_subtitle),
+                        primaryButtonTitle = stringResource(R.string.v4_car_wash_dialog_code_success_button),
+                        imageResource = R.drawable.v4_ic_green_checkmark,
+                        openDialogCustom = showDialogState,
                         onPrimaryActionClick = onPrimaryActionClick
                     )
                 }
@@ -95,7 +95,7 @@ private fun DisplayLoadingScreen(title: String) {
         // The back click is a no-op, so the user cannot leave while loading.
         CustomTopBar(
             title = title,
-            onBackClick = { },
+            onBackClicked = { },
             false
         )
         Column(

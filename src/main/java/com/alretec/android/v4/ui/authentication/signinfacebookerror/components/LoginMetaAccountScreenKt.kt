@@ -22,7 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -98,7 +98,7 @@ fun LoginMetaAccountScreen(
         // Going back replaces this screen with a new SigninFragment instead of popping the back
         // stack.
         CustomTopBar(title = stringResource(R.string.facebook_error_login),
-            onBackClick = {
+            onBackClicked = {
                 fragment?.replaceOldFragmentFragment(
                     SigninFragment.newInstance(
                         false
@@ -187,7 +187,7 @@ fun LoginMetaAccountScreen(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next
                 ),
-                colors = TextFieldDefaults.outlinedTextFieldColors(
+                colors = OutlinedTextFieldDefaults.colors(
                     cursorColor = Color.LightGray,
                     focusedBorderColor = Color.LightGray,
                     unfocusedBorderColor = Color.LightGray,
@@ -264,7 +264,7 @@ fun LoginMetaAccountScreen(
                         )
                     }
                 },
-                colors = TextFieldDefaults.outlinedTextFieldColors(
+                colors = OutlinedTextFieldDefaults.colors(
                     cursorColor = Color.LightGray,
                     focusedBorderColor = Color.LightGray,
                     unfocusedBorderColor = Color.LightGray,
@@ -295,14 +295,14 @@ fun LoginMetaAccountScreen(
                     if (isFormValid) {
                         // The sign-in flag is set to true before submitSignin runs. Nothing is
                         // submitted while either pattern fails.
-                        model?.isSigninValid()?.value = true
+                        model?.isSigninValid?.value = true
                         model?.submitSignin()
                     }
                 },
                 modifier = Modifier
                     .padding(horizontal = 60.dp, vertical = 20.dp)
                     .fillMaxWidth(),
-                text = stringResource(R.string.confirm),
+                title = stringResource(R.string.confirm),
                 textColor = Color.White
             )
             Spacer(modifier = Modifier.height(16.dp))

@@ -83,23 +83,23 @@ class BeverageClubCoffeeClubDetailsViewModel(
     }
 
     private fun loadClient() = viewModelScope.launch {
-        // Client loading uses isLoading and club loading uses isRefreshing, so the two parallel
+        // Client loading uses isClientLoading and club loading uses isClubsLoading, so the two parallel
         // loads in loadAll never clear each other's flag.
-        setState(state.copy(isLoading = true))
+        setState(state.copy(isClientLoading = true))
         try {
-            val client = environment.repository.getClient()
+            val client = environment.repository.client
             // Copies the state read after the suspending call, so fields set meanwhile by the
             // other load are kept.
             setState(state.copy(client = client))
         } catch (error: ApiException) {
             _uiEvent.emit(BeverageClubCoffeeClubDetailsUiEvent.ShowError(error))
         } finally {
-            setState(state.copy(isLoading = false))
+            setState(state.copy(isClientLoading = false))
         }
     }
 
     private fun loadLoyaltyClubs(clubId: String? = null) = viewModelScope.launch {
-        setState(state.copy(isRefreshing = true))
+        setState(state.copy(isClubsLoading = true))
         try {
             val clubs = environment.repository.fetchLoyaltyClubs()
             // With no id, the coffee club is picked by name; if neither name matches, loyaltyClub
@@ -118,7 +118,7 @@ class BeverageClubCoffeeClubDetailsViewModel(
         } catch (error: ApiException) {
             _uiEvent.emit(BeverageClubCoffeeClubDetailsUiEvent.ShowError(error))
         } finally {
-            setState(state.copy(isRefreshing = false))
+            setState(state.copy(isClubsLoading = false))
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alretec.android.R
 import com.alretec.android.v4.ui.base.BaseFragment
 import com.alretec.android.v4.ui.promotions.detail.PromotionDetailFragmentArgs
@@ -30,7 +30,7 @@ class BeverageClubDetailsFragment : BaseFragment() {
         hideActionBar()
         setStatusBarAndIconsColour(
             color = R.color.white,
-            isDarkTextBlack = true,
+            lightStatusBars = true,
         )
         // Disposes the composition with the fragment's view, not the fragment, so a view rebuilt
         // from the back stack gets a fresh composition.

@@ -59,7 +59,7 @@ class BeverageClubDetailsViewModel(
             BeverageClubDetailsEvent.BackClicked -> viewModelScope.launch {
                 _uiEvent.emit(BeverageClubDetailsUiEvent.NavigateBack)
             }
-            BeverageClubDetailsEvent.PromotionClicked -> viewModelScope.launch {
+            is BeverageClubDetailsEvent.PromotionClicked -> viewModelScope.launch {
                 _uiEvent.emit(BeverageClubDetailsUiEvent.NavigateToPromotionDetails)
             }
         }
@@ -75,21 +75,21 @@ class BeverageClubDetailsViewModel(
     }
 
     private fun loadClient() = viewModelScope.launch {
-        setState(state.copy(isLoading = true))
+        setState(state.copy(isClientLoading = true))
         try {
-            val client = environment.repository.getClient()
+            val client = environment.repository.client
             setState(state.copy(client = client))
         } catch (e: ApiException) {
             _uiEvent.emit(BeverageClubDetailsUiEvent.ShowError(e))
         } finally {
             // The flag is cleared on success, on ApiException and on cancellation alike. Other
             // exception types still propagate after this runs.
-            setState(state.copy(isLoading = false))
+            setState(state.copy(isClientLoading = false))
         }
     }
 
     private fun loadLoyaltyClubs(clubId: String? = null) = viewModelScope.launch {
-        setState(state.copy(isLoadingLoyaltyClubs = true))
+        setState(state.copy(isClubsLoading = true))
         try {
             val clubs = environment.repository.fetchLoyaltyClubs()
             if (clubId == null) {
@@ -109,7 +109,7 @@ class BeverageClubDetailsViewModel(
         } finally {
             // The flag is reset here even when the fetch fails, so the list spinner cannot stay
             // stuck.
-            setState(state.copy(isLoadingLoyaltyClubs = false))
+            setState(state.copy(isClubsLoading = false))
         }
     }
 

@@ -102,10 +102,10 @@ fun BeverageClubClubsCard(
             BeverageClubClubsCardTextWithPoints(
                 title = title,
                 description = description,
-                currentPoints = currentPoints,
-                totalPoints = totalPoints,
+                current = currentPoints,
+                total = totalPoints,
                 modifier = Modifier.weight(1f),
-                isCoffeeClubCard = isCoffeeClubCard
+                isCoffeeCard = isCoffeeClubCard
             )
         }
         Spacer(modifier = Modifier.width(12.dp))

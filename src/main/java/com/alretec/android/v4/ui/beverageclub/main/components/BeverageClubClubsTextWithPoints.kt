@@ -159,7 +159,7 @@ fun BeverageClubClubsCardTextContentWithPoints(
             AutoResizeText(
                 text = description,
                 maxLines = 3,
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 14.sp,
                     lineHeight = 15.6.sp,
                     fontFamily = AppFonts.regular,

@@ -88,7 +88,7 @@ fun BeverageClubNoClubsAvailable(
         FullWidthRoundedButton(
             modifier = Modifier
                 .padding(vertical = 16.dp),
-            text = buttonText,
+            title = buttonText,
             onClick = { onButtonClick() }
         )
     }

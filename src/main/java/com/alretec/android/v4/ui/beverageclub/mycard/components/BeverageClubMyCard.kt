@@ -167,7 +167,7 @@ fun BeverageClubMyCard(
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 modifier = Modifier,
-                text = formatPhoneNumberToDisplay(client?.formattedPhoneNumber),
+                text = client?.formattedPhoneNumber.formatPhoneNumberToDisplay(),
                 maxLines = 1,
                 style = TextStyle(
                     fontSize = 14.sp,

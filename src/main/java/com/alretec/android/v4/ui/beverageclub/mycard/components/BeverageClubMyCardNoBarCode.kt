@@ -146,7 +146,7 @@ fun BeverageClubMyCardNoBarCode(
         Spacer(modifier = Modifier.height(8.dp))
 
         // Phone row: "ID" + formatted phone number
-        val idValue = formatPhoneNumberToDisplay(client?.formattedPhoneNumber)
+        val idValue = client?.formattedPhoneNumber.formatPhoneNumberToDisplay()
         // This row is centred like the membership row, so the label and value sit in the middle of
         // the card width.
         Row(

@@ -28,7 +28,7 @@ fun PhoneBarcode(
     val bitmap = remember(useQr, telUrl, desiredSize) {
         if (useQr) {
             generateBarcodeBitmap(
-                content = telUrl,
+                data = telUrl,
                 format = BarcodeFormat.QR_CODE,
                 width = desiredSize,
                 height = desiredSize
@@ -37,7 +37,7 @@ fun PhoneBarcode(
             // CODE_128 encodes the bare number; the 0.45 ratio gives a wide strip, for example 720
             // by 324 pixels.
             generateBarcodeBitmap(
-                content = phoneNumber,
+                data = phoneNumber,
                 format = BarcodeFormat.CODE_128,
                 width = desiredSize,
                 height = (desiredSize * 0.45f).toInt()

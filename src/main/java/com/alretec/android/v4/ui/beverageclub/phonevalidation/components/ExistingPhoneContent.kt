@@ -83,7 +83,7 @@ fun ExistingPhoneContent(
         // with a black 1-unit border, which keeps the two visually ranked.
         FullWidthRoundedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.v4_onboarding_authentication_send_link),
+            title = stringResource(R.string.v4_onboarding_authentication_send_link),
             backgroundColor = colorResource(R.color.red500),
             textColor = colorResource(R.color.white),
             onClick = {
@@ -97,7 +97,7 @@ fun ExistingPhoneContent(
         Spacer(modifier = Modifier.height(16.dp))
         FullWidthRoundedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.v4_onboarding_existing_account_claim_number),
+            title = stringResource(R.string.v4_onboarding_existing_account_claim_number),
             backgroundColor = Color.White,
             textColor = Color.Black,
             borderColor = Color.Black,

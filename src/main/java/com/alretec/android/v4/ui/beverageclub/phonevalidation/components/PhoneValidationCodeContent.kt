@@ -138,9 +138,9 @@ fun PhoneValidationCodeContent(
         }
         Spacer(modifier = Modifier.height(32.dp))
         FullWidthRoundedButton(modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-            text = stringResource(R.string.v4_onboarding_verify_number_button_title),
+            title = stringResource(R.string.v4_onboarding_verify_number_button_title),
             enabled = isCodeComplete,
-            color = colorResource(id = R.color.red500),
+            backgroundColor = colorResource(id = R.color.red500),
             textColor = colorResource(id = R.color.white),
             onClick = {
                 AnalyticsService.logEvent(context, LoyaltyAnalyticsEventsName.LOYALTY_LEGACY_VERIFY_OTP_CLICK.eventName)

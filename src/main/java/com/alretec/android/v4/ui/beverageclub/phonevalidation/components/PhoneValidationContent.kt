@@ -113,19 +113,19 @@ fun PhoneValidationContent(
         }
 
         PhoneNumberInputField(
-            fieldValue = phoneFieldValue,
-            onValueChange = onPhoneChanged,
-            isValidInput = isValidPhone,
-            isInputTouched = isPhoneNumberTouched,
+            phoneFieldValue = phoneFieldValue,
+            onPhoneNumberChange = onPhoneChanged,
+            isPhoneNumberValid = isValidPhone,
+            isPhoneNumberTouched = isPhoneNumberTouched,
         )
 
         Spacer(modifier = Modifier.height(32.dp))
 
         FullWidthRoundedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.confirm),
-            isButtonEnabled = isValidPhone,
-            buttonColor = colorResource(R.color.red500),
+            title = stringResource(R.string.confirm),
+            enabled = isValidPhone,
+            backgroundColor = colorResource(R.color.red500),
             onClick = {
                 AnalyticsService.logEvent(
                     context,

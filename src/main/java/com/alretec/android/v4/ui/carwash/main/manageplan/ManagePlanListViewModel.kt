@@ -193,5 +193,5 @@ class ManagePlanListViewModel(private val environment: Environment) : ViewModel(
                 &&
                 !_phoneNumber.value.isNullOrBlank()
                 &&
-                _phoneNumber.value?.let { isValidPhoneNumber(it) } == true
+                _phoneNumber.value?.let { it.isValidPhoneNumber() } == true
 }

@@ -53,7 +53,7 @@ fun CarWashShopNavGraph(
 
         CustomTopBar(
             title,
-            goBack = {
+            onBackClicked = {
                 // Pop within the inner graph; at its start, leave the fragment instead
                 if (navController.previousBackStackEntry != null) {
                     navController.popBackStack()
@@ -64,7 +64,7 @@ fun CarWashShopNavGraph(
                     fragment.findNavController().popBackStack()
                 }
             },
-            hasBackArrow = true,
+            showBackArrow = true,
         )
 
         // Forward navigation slides content out to the left and in from the right, while pops

@@ -151,9 +151,10 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             // into the Error state for observers of uiState.
             _error.value = ApiException.downCast(ex)
             _uiState.postValue(CarWashShopUIState.Error(CarWashShopApiCallType.SHOP_OFFERS, _error.value))
-            ex.handleErrorAnalyticsLog(
-                errorName = "CarWashShopViewModel.getShopOffers",
-                actionEventName = CarWashAnalyticsActionEvent.CAR_WASH_LB_GET_SHOP_OFFERS_ERROR.eventName
+            handleErrorAnalyticsLog(
+                ex,
+                source = "CarWashShopViewModel.getShopOffers",
+                eventName = CarWashAnalyticsActionEvent.CAR_WASH_LB_GET_SHOP_OFFERS_ERROR.eventName
             )
         }
     }
@@ -261,7 +262,7 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
     override fun checkEmailValidation() {
         // Keeps the initial true when no client is loaded? No: a null client sets the value to
         // null here, overwriting the default true.
-        _isEmailConfirmed.value = environment.repository.client?.isEmailConfirmed
+        _isEmailConfirmed.value = environment.repository.client?.isEmailConfirmedFlag()
     }
 
     override fun submitEmail(email: String) = viewModelScope.launch {
@@ -286,7 +287,7 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             _uiState.postValue(CarWashShopUIState.Error(CarWashShopApiCallType.EMAIL_VALIDATION, error))
             ErrorsAnalyticsService.logGenericError(
                 error = ApiException.downCast(exception),
-                origin = "CarWashShopViewModel.submitEmail"
+                source = "CarWashShopViewModel.submitEmail"
             )
         }
     }
@@ -298,7 +299,7 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             // on it.
             environment.repository.refreshClient()
             environment.repository.client?.let { customer ->
-                _isEmailConfirmed.value = customer.isEmailConfirmed
+                _isEmailConfirmed.value = customer.isEmailConfirmedFlag()
             }
             // Keeps the Loading state for at least 2000 ms before Success is shown. The callback
             // is not cancelled when the ViewModel is cleared.
@@ -314,7 +315,7 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             _uiState.postValue(CarWashShopUIState.Error(CarWashShopApiCallType.EMAIL_VALIDATION, error))
             ErrorsAnalyticsService.logGenericError(
                 error = ApiException.downCast(exception),
-                origin = "CarWashShopViewModel.refreshClient"
+                source = "CarWashShopViewModel.refreshClient"
             )
         }
     }
@@ -349,12 +350,13 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             // the real exception only goes to analytics.
             _error.value = ApiException(
                 ApiException.Error.UnexpectedError,
-                errorDescription = R.string.error_profile_generic_message
+                messageRes = R.string.error_profile_generic_message
             )
             _uiState.postValue(CarWashShopUIState.Error(CarWashShopApiCallType.PROMO_VALIDATION, _error.value))
-            ex.handleErrorAnalyticsLog(
-                errorName = "CarWashShopViewModel.postPromoCodeVerify",
-                actionEventName = CarWashAnalyticsActionEvent.CAR_WASH_LB_VERIFY_PROMO_CODE_ERROR.eventName
+            handleErrorAnalyticsLog(
+                ex,
+                source = "CarWashShopViewModel.postPromoCodeVerify",
+                eventName = CarWashAnalyticsActionEvent.CAR_WASH_LB_VERIFY_PROMO_CODE_ERROR.eventName
             )
         }
     }

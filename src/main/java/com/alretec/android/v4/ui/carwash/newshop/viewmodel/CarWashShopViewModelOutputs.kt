@@ -31,7 +31,7 @@ interface CarWashShopViewModelOutputs {
 
     val shopCategory: LiveData<List<ShopCategory>>
 
-    val shopOffers_2: LiveData<List<Category>>
+    val shopOffers: LiveData<List<Category>>
 
     val isEmailConfirmed: LiveData<Boolean>
 

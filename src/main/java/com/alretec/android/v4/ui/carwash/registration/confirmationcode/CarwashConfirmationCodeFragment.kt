@@ -139,12 +139,12 @@ class CarwashConfirmationCodeFragment : BaseFragment() {
             .notificationService
             .outputs
             .smsReceivedEvent
-            .observe(viewLifecycleOwner) { confirmationCode: Event<String> ->
+            .observe(viewLifecycleOwner) { confirmationCode: Event<String?> ->
                     val content = confirmationCode.peekContent()
                     confirmationCodeInput.setText(content)
                     // Moves the cursor to the end of the filled code instead of leaving it at the
                     // start.
-                    confirmationCodeInput.setSelection(content.length)
+                    confirmationCodeInput.setSelection(content?.length ?: 0)
                 }
     }
 

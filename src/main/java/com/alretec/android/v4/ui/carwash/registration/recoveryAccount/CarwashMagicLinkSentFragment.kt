@@ -21,7 +21,7 @@ class CarwashMagicLinkSentFragment : BaseFragment(){
      * Scoped to this fragment, so this view model instance is not shared with the previous screen.
      */
     private val viewModel: CarWashRegistrationViewModel by viewModels {
-        CarWashRegistrationViewModelFactory(getEnvironment())
+        CarWashRegistrationViewModelFactory(environment)
     }
 
     companion object {

@@ -85,7 +85,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        carWashMainViewModel.outputs.stores_2.observe(viewLifecycleOwner) { stores ->
+        carWashMainViewModel.outputs.stores.observe(viewLifecycleOwner) { stores ->
             val selectedStoreAdapter = SimpleDropdownAdapter(
                 requireContext(),
                 stores,
@@ -94,7 +94,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
             binding.storesSelectionDropdown.setAdapter(selectedStoreAdapter)
 
             // Each new store list selects its first entry, replacing any earlier choice.
-            carWashMainViewModel.outputs.stores_2.value?.firstOrNull()?.let { store ->
+            carWashMainViewModel.outputs.stores.value?.firstOrNull()?.let { store ->
                 carWashMainViewModel.onStoreSelected(store)
             }
         }
@@ -112,27 +112,27 @@ class PurchaseConfirmationFragment : BaseFragment() {
 
         viewModel.outputs.error.observe(viewLifecycleOwner) { error ->
             val message = error.messageRes?.let { getString(it) } ?: getString(R.string.error_carwash_generic_message)
-            AlertDialog(requireContext(), this, AlertDialogType.SimpleMessage, title = message).viewModel.inputs.show()
+            AlertDialog(requireContext(), this, AlertDialogType.SimpleMessage, message = message).viewModel.inputs.show()
         }
 
         viewModel.outputs.onPurchaseSuccess.observe(viewLifecycleOwner) {
             // Both outcomes return to the main screen. Only the dialog flag differs.
             navigate(
                 R.id.action_purchaseConfirmationFragment_to_CarWashMainFragment,
-                arguments = CarWashMainFragmentArgs("", showPurchaseSuccessDialog = true, showPurchaseFailedDialog = false).toBundle()
+                args = CarWashMainFragmentArgs("", showPurchaseSuccessDialog = true, showPurchaseFailureDialog = false).toBundle()
             )
         }
 
         viewModel.outputs.onPurchaseFailure.observe(viewLifecycleOwner) {
             navigate(
                 R.id.action_purchaseConfirmationFragment_to_CarWashMainFragment,
-                arguments = CarWashMainFragmentArgs("", showPurchaseSuccessDialog = false, showPurchaseFailedDialog = true).toBundle()
+                args = CarWashMainFragmentArgs("", showPurchaseSuccessDialog = false, showPurchaseFailureDialog = true).toBundle()
             )
         }
 
         // Inputs and the button are locked while loading, so the plate and store cannot change
         // during a request.
-        viewModel.outputs.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.outputs.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.licensePlateEditText.isEnabled = !isLoading
 
             if (isLoading) {
@@ -152,7 +152,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
         // success message takes precedence over the offer's confirmation message.
         val promoCodeVerificationResponse = viewModel.outputs.promoCodeVerifyResponse.value
         if (promoCodeVerificationResponse != null && promoCodeVerificationResponse.isValidPromoCode) {
-            binding.renewalDateText.text = formatText(promoCodeVerificationResponse.successMessage)
+            binding.renewalDateText.text = formatText(promoCodeVerificationResponse.SuccessMessage)
         } else {
             binding.renewalDateText.text =
                 formatText(viewModel.outputs.shopOffer.value?.purchaseConfirmationMessage)
@@ -277,10 +277,10 @@ class PurchaseConfirmationFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            actionBarUpIndicator = ActionBarUpIndicator.GREY_BACK,
+            icon = ActionBarUpIndicator.GREY_BACK,
             title = R.string.v4_car_wash_shop,
-            statusBarColor = R.color.colorPrimary,
-            actionBarColor = R.color.white
+            titleColor = R.color.colorPrimary,
+            backgroundColor = R.color.white
         )
     }
 

@@ -174,9 +174,9 @@ class CarWashShopOfferDetailFragment : BaseFragment(), PromoCodeDialogListener {
 
 	override fun setupActionBar() {
 		setActionAndStatusBar(
-			upIndicator = ActionBarUpIndicator.GREY_BACK,
+			icon = ActionBarUpIndicator.GREY_BACK,
 			title = R.string.v4_car_wash_shop,
-			statusBarColor = R.color.colorPrimary,
+			titleColor = R.color.colorPrimary,
 			backgroundColor = R.color.white
 		)
 	}

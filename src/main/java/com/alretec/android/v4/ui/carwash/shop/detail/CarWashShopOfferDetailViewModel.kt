@@ -108,7 +108,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 	override fun onBuyClick() {
 		// A null client or unconfirmed email counts as unconfirmed and asks for confirmation
 		// instead of buying.
-		if (environment.repository.client?.isEmailConfirmed == true) {
+		if (environment.repository.client?.isEmailConfirmedFlag() == true) {
 			_onBuyClick.value = Unit
 		} else {
 			_requireEmailConfirmation.value = Unit
@@ -146,18 +146,18 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 						?.let {
 							PostPromoCodeVerifyRequest(
 								ngrpCustomerId = it,
-								objectId = shopOfferId,
+								shopOfferId = shopOfferId,
 							)
 						}?.let {
 							environment.repository.postPromoCodeVerify(
 								promoCode = promoCode,
-								postPromoCodeVerifyRequest = it,
+								body = it,
 							)
 						}
 			} catch (e: Exception) {
 				// Every failure here, API errors included, shows the same generic profile message.
 				_error.value =
-					ApiException(error = ApiException.Error.UnexpectedError, messageId = com.alretec.android.R.string.error_profile_generic_message)
+					ApiException(error = ApiException.Error.UnexpectedError, messageRes = com.alretec.android.R.string.error_profile_generic_message)
 				handleErrorAnalyticsLog(
 					e,
 					"CarWashShopOfferDetailViewModel.postPromoCodeVerify",
@@ -166,7 +166,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 			}
 		}
 
-	override fun getPaymentMethods() =
+	override fun fetchPaymentMethods() =
 		viewModelScope.launch {
 			try {
 				_isLoading.value = true
@@ -223,15 +223,15 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 					UpdateCarWashUserRequest(customerId)
 				}?.apply {
 					// The plate id is 0 and the alias is empty on every update made from here.
-					plate = PlateNumber(customerPlateId = 0, plateNumber = plateNumber, aliasPlateName = "")
+					plate = PlateNumber(id = 0, plateNumber = plateNumber, title = "")
 				}?.let { updateRequest ->
 					environment.repository.updateCarWashUser(updateRequest)
 				}
 			}
 
 			// Calculate final price and promo code
-			val rebatedPrice = promoCodeVerifyResponse.value?.rebatedPrice
-			val promoCodeId = promoCodeVerifyResponse.value?.promoCodeId
+			val rebatedPrice = promoCodeVerifyResponse.value?.RebatedPrice
+			val promoCodeId = promoCodeVerifyResponse.value?.PromoCodeId
 			val finalPrice =
 				if (promoCodeId != null && rebatedPrice != null) {
 					rebatedPrice
@@ -245,10 +245,10 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 						storeId = storeId,
 						paymentProviderId = shopOffer.value!!.paymentProviderId,
 						paymentMethodId = selectedPaymentMethod.value!!.id,
-						price = finalPrice,
+						totalBasketValue = finalPrice,
 						offerInstanceId = shopOffer.value!!.offerInstanceId,
-						offerQty = 1,
-						promoCodeId = promoCodeId,
+						amount = 1,
+						offerPromoCodeId = promoCodeId,
 					)
 				}
 
@@ -283,9 +283,9 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 			Logger.logPurchaseCarWashFirebaseEvent(shopOffer.value)
 			Logger.logFbEvent(
 				context = context,
-				parameters = bundle,
-				firebaseLog = true,
-				purchaseValue = finalPrice,
+				params = bundle,
+				isPurchase = true,
+				purchaseAmount = finalPrice,
 			)
 
 			logUpsellingData(firebaseProduct, client, context)
@@ -322,7 +322,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 				// any other HTTP failure, or one without a response, falls through to the generic
 				// purchase failure.
 				if (e.response()?.headers()?.get("x-liquid-errorid") == "77") {
-					_error.value = ApiException(ApiException.Error.UnexpectedError, messageId = com.alretec.android.R.string.v4_car_wash_change_plate_error)
+					_error.value = ApiException(ApiException.Error.UnexpectedError, messageRes = com.alretec.android.R.string.v4_car_wash_change_plate_error)
 				} else {
 					_onPurchaseFailure.value = Unit
 				}
@@ -361,7 +361,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 		}?.toMutableList() ?: emptyList()
 
 	fun updateErrorMessage(errorId: Int) {
-		_error.postValue(ApiException(ApiException.Error.UnexpectedError, messageId = errorId))
+		_error.postValue(ApiException(ApiException.Error.UnexpectedError, messageRes = errorId))
 	}
 
 	fun updatePromoCode(promoCode: String?) {
@@ -381,13 +381,13 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 	}
 
 	private fun logUpsellingData(offerCategory: String, client: Client, context: Context) {
-		val upsellingPopupTrackData = client.id?.let { environment.preferences.getUpsellingPopupTrackData(it) }
+		val upsellingPopupTrackData = client.getId()?.let { environment.preferences.getUpsellingPopupTrackData(it) }
 		upsellingPopupTrackData?.let { data ->
 			if (offerCategory == "subscription") {
 				// Day difference from the stored tracking date; 0 means the same day and 1 to 29
 				// means within 30 days. Later ones are neither logged nor removed, so the data
 				// stays.
-				val dayDifference: Int = calculateDifferenceInDay(data.date).toInt()
+				val dayDifference: Int = data.date.calculateDifferenceInDay().toInt()
 
 				when {
 					dayDifference == 0 -> {
@@ -398,7 +398,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 
 						// Tracking data is removed once logged, so each upselling popup counts
 						// toward at most one purchase event.
-						client.id?.let {
+						client.getId()?.let {
 							environment.preferences.removeUpsellingPopupTrackData(
 								it,
 							)
@@ -411,7 +411,7 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 							AnalyticsService.AnalyticsEventsName.PURCHASE_IN_30_DAYS,
 						)
 
-						client.id?.let {
+						client.getId()?.let {
 							environment.preferences.removeUpsellingPopupTrackData(
 								it,
 							)

@@ -20,7 +20,7 @@ interface CarWashShopOfferDetailViewModelInputs {
     fun proceedWithBasket(plateNumber: String, storeId: Int, context: Context): Job
     fun postPromoCodeVerify(promoCode: String): Job
     /**
-     * A property of type Job, so reading it hands back a Job rather than a list of methods.
+     * Returns the launched Job; the methods themselves arrive through outputs.paymentMethods.
      */
-    val paymentMethods: Job
+    fun fetchPaymentMethods(): Job
 }

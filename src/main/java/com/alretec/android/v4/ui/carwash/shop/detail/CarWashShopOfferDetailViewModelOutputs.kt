@@ -13,36 +13,36 @@ import com.alretec.android.v4.ui.shared.adapters.PaymentMethodItem
  */
 interface CarWashShopOfferDetailViewModelOutputs {
 
-    val paymentMethods_2: LiveData<List<PaymentMethodItem>?>
+    val paymentMethods: LiveData<List<PaymentMethodItem>>
 
-    val promoCode: LiveData<String?>
+    val promoCode: LiveData<String>
 
-    val promoCodeVerifyResponse: LiveData<PostPromoCodeVerifyResponse?>
+    val promoCodeVerifyResponse: LiveData<PostPromoCodeVerifyResponse>
 
-    val onAddPaymentMethodClick: LiveData<Unit?>
+    val onAddPaymentMethodClick: LiveData<Unit>
 
-    val onPurchaseSuccess: LiveData<Unit?>
+    val onPurchaseSuccess: LiveData<Unit>
 
-    val onPurchaseFailure: LiveData<Unit?>
+    val onPurchaseFailure: LiveData<Unit>
 
-    val shopOffer: LiveData<ShopOffer?>
+    val shopOffer: LiveData<ShopOffer>
 
-    val onBuyClick: LiveData<Unit?>
+    val onBuyClick: LiveData<Unit>
 
-    val onPaymentConfirmClick: LiveData<Unit?>
+    val onPaymentConfirmClick: LiveData<Unit>
 
     /**
      * Non-null, unlike the event streams, so observers can always read a current value.
      */
     val hasPaymentMethod: LiveData<Boolean>
 
-    val requireEmailConfirmation: LiveData<Unit?>
+    val requireEmailConfirmation: LiveData<Unit>
 
     val isLoading: LiveData<Boolean>
 
-    val selectedPaymentMethod: LiveData<PaymentMethod?>
+    val selectedPaymentMethod: LiveData<PaymentMethod>
 
-    val onPurchaseConfirmClick: LiveData<Unit?>
+    val onPurchaseConfirmClick: LiveData<Unit>
 
-    val error: LiveData<ApiException?>
+    val error: LiveData<ApiException>
 }

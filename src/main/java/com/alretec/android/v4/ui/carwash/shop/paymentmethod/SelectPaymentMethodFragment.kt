@@ -58,11 +58,11 @@ class SelectPaymentMethodFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the list reloads after returning from the add-payment screen.
-        viewModel.inputs.getPaymentMethods()
+        viewModel.inputs.fetchPaymentMethods()
     }
 
     private fun setupBinding() {
-        viewModel.outputs.isLoading()
+        viewModel.outputs.isLoading
             .observe(viewLifecycleOwner) {
                 showLoading(it)
             }
@@ -76,7 +76,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             }
         viewModel.outputs.selectedPaymentMethod
             .observe(viewLifecycleOwner) { selectedPaymentMethod ->
-                binding.storeAiPaymentMethodAddButton.isDisabled = selectedPaymentMethod.isExpired
+                binding.storeAiPaymentMethodAddButton.setIsDisabled(selectedPaymentMethod.isExpired)
                 binding.storeAiPaymentMethodAddButton.isEnabled = !selectedPaymentMethod.isExpired
             }
         viewModel.outputs.error
@@ -93,7 +93,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
             viewModel.inputs.setupCarWashShopOffer(it)
         }
 
-        adapter.setCallBack(object : PaymentMethodItemCallBack {
+        adapter.callBack = object : PaymentMethodItemCallBack {
             override fun selectItem(id: String) {
                 viewModel.inputs.setSelectedPaymentMethod(id)
             }
@@ -106,11 +106,11 @@ class SelectPaymentMethodFragment : BaseFragment() {
 
             override fun setAsDefault(id: String) {}
 
-        })
+        }
         binding.carWashPaymentMethodsRecyclerView.adapter = adapter
         // Nothing is selected yet, so the button starts off until selectedPaymentMethod emits.
         binding.storeAiPaymentMethodAddButton.isEnabled = false
-        binding.storeAiPaymentMethodAddButton.isDisabled = true
+        binding.storeAiPaymentMethodAddButton.setIsDisabled(true)
     }
 
     private fun setupActions() {
@@ -128,14 +128,14 @@ class SelectPaymentMethodFragment : BaseFragment() {
 
     override fun setupActionBar() =
         setActionAndStatusBar(
-            upIndicator = ActionBarUpIndicator.GREY_BACK,
-            titleId = R.string.payment_method,
-            toolbarColor = R.color.black,
-            statusBarColor = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.payment_method,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
 
     override fun showBottomNavigation() =
-        showBottomNavigation(show = true)
+        showBottomNavigation(isShown = true)
 
     /**
      * Loading always disables the add button and hides the empty message; finishing a load only
@@ -144,7 +144,7 @@ class SelectPaymentMethodFragment : BaseFragment() {
     private fun showLoading(isLoading: Boolean) {
         if (isLoading) {
             binding.storeAiPaymentMethodAddButton.isEnabled = false
-            binding.storeAiPaymentMethodAddButton.isDisabled = true
+            binding.storeAiPaymentMethodAddButton.setIsDisabled(true)
             binding.carWashEmptyMethodsTextView.visibility = View.GONE
         }
         binding.carWashPaymentMethodsRecyclerView.visibility = if (isLoading) View.GONE else View.VISIBLE

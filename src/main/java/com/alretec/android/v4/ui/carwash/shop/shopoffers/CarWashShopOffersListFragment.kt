@@ -68,7 +68,7 @@ class CarWashShopOffersListFragment : BaseFragment(), ShopOffersCallback {
         // The argument must be present and hold a ShopOffer; a missing bundle or key throws here,
         // so the fragment must be created through newInstance.
         shopCategory = requireArguments().getSerializable("shopOffer") as ShopOffer
-        viewModel.setCacheShopOffer(shopCategory)
+        viewModel.cacheShopOffer = shopCategory
         setupUI()
         setupActions()
         setupBinding()
@@ -84,7 +84,7 @@ class CarWashShopOffersListFragment : BaseFragment(), ShopOffersCallback {
     }
 
     private fun setupActions() {
-        viewModel.isFetchingShopOffers().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isFetchingShopOffers.observe(viewLifecycleOwner) { isLoading ->
             binding.carWashShopOffersRefreshLayout.isRefreshing = isLoading
         }
     }

@@ -158,7 +158,7 @@ class ShopOffersFragment : BaseFragment() {
 
     private fun setupBinding() {
         viewModel.outputs.onShopOfferClick.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 findNavController()
                     .navigate(
                         R.id.action_carWashShopOffersFragment_to_shopOfferDetailFragment,

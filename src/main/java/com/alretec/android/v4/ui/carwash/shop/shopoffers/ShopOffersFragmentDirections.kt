@@ -13,9 +13,9 @@ class ShopOffersFragmentDirections private constructor() {
 		val shopOffer: ShopOffer,
 		val isWinBack: Boolean = false
 	) : NavDirections {
-		override fun getActionId(): Int = R.id.action_carWashShopOffersFragment_to_shopOfferDetailFragment
+		override val actionId: Int = R.id.action_carWashShopOffersFragment_to_shopOfferDetailFragment
 
-		override fun getArguments(): Bundle {
+		override val arguments: Bundle get() {
 			val result = Bundle()
 			// Picks the bundle form from the type of ShopOffer itself, not from the instance; a
 			// ShopOffer that is neither Parcelable nor Serializable fails only when the arguments

@@ -63,6 +63,6 @@ class ConnectPaymentMethodSelectionAdapter: ListAdapter<PaymentMethodItem, Recyc
             item: PaymentMethodItem,
             positionState: PaymentMethodPosition,
             binding: V4ConnectPaymentMethodSelectionItemBinding
-        ) = binding.carWashPaymentMethodItemCreditCard.setPaymentMethod(item.paymentMethod, positionState)
+        ) = binding.carWashPaymentMethodItemCreditCard.setPaymentMethod(item.paymentMethod!!, positionState)
     }
 }

@@ -17,7 +17,7 @@ import com.alretec.android.v4.ui.base.BaseFragment
 import com.alretec.android.v4.ui.shared.alertdialog.DatePickerAlertDialog
 import com.alretec.android.v4.utils.ActionBarUpIndicator
 import com.alretec.android.v4.utils.isDateValid
-import com.alretec.android.v4.utils.simpleDateFormat
+import com.alretec.android.v4.utils.getSimpleDateFormat
 import com.google.android.material.textfield.TextInputEditText
 
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class NhlAgeInputFragment : BaseFragment(), DatePickerAlertDialog.DatePickerAler
      * Uses the device's default locale, so the displayed text of the same date can differ between
      * devices.
      */
-    private val textDateFormatter = SimpleDateFormat(simpleDateFormat, Locale.getDefault())
+    private val textDateFormatter = SimpleDateFormat(getSimpleDateFormat(), Locale.getDefault())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -100,7 +100,7 @@ class NhlAgeInputFragment : BaseFragment(), DatePickerAlertDialog.DatePickerAler
             (binding.viewDateOfBirth.formFieldTil.editText as? TextInputEditText)?.run {
                 // An invalid or missing date clears the field instead of showing a formatted
                 // value.
-                if (isDateValid(it.second)) {
+                if (it.second.isDateValid()) {
                     setText(textDateFormatter.format(it.second?.time))
                 } else {
                     setText("")

@@ -29,8 +29,8 @@ class NhlAgeViewModel(val environment: Environment) : ViewModel(), NhlAgeViewMod
     override val outputs: NhlAgeViewModelOutputs
         get() = this
 
-    private val _dob = MediatorLiveData<Pair<String, Date?>>()
-    override val dob: LiveData<Pair<String, Date?>> = _dob
+    private val _dob = MediatorLiveData<Pair<String?, Date?>>()
+    override val dob: LiveData<Pair<String?, Date?>> = _dob
     private val _uiState = MutableLiveData<UIState>()
     override val uiState: LiveData<UIState> = _uiState
 
@@ -47,7 +47,7 @@ class NhlAgeViewModel(val environment: Environment) : ViewModel(), NhlAgeViewMod
                 _uiState.postValue(UIState.Loading(ApiCallType.UPDATE_USER_INFO))
                 // With no date of birth posted yet this sends a null dob.
                 val request = UpdateUserRequest(
-                    dob = _dob.value?.first
+                    birthday = _dob.value?.first
                 )
                 environment.repository.updateClient(request)
                 _uiState.postValue(UIState.Success(ApiCallType.UPDATE_USER_INFO))
@@ -61,7 +61,7 @@ class NhlAgeViewModel(val environment: Environment) : ViewModel(), NhlAgeViewMod
      * postValue is asynchronous, so dob may still hold the old value while dobValid is already
      * updated synchronously below.
      */
-    fun updateDob(dob: Pair<String, Date?>) {
+    fun updateDob(dob: Pair<String?, Date?>) {
         _dob.postValue(dob)
         // Only the string part decides validity; a non-empty string with a null Date still counts
         // as valid.

@@ -11,7 +11,7 @@ import java.util.Date
  * State the age screen observes; dob pairs display text with the parsed Date.
  */
 interface NhlAgeViewModelOutputs {
-    val dob: LiveData<Pair<String, Date?>>
+    val dob: LiveData<Pair<String?, Date?>>
     fun isDoBValid(): ObservableBoolean
     val uiState: LiveData<UIState>
 }

@@ -37,7 +37,7 @@ class NhlExchangeRewardsFragment : BaseFragment(),
         viewModel.inputs.setNhlGameStatus(args.nhlGameStatus)
         viewModel.inputs.setPucksToDisplay(args.nhlGameStatus.pucksToDisplay)
         composeView.setContent {
-            NhlExchangeRewardsScreen(viewModel = viewModel, NhlExchangeRewardsScreenListener = this)
+            NhlExchangeRewardsScreen(viewModel = viewModel, listener = this)
         }
         return composeView
     }

@@ -54,7 +54,7 @@ fun NhlExchangeRewardsScreen(
     val coupons = viewModel?.nhlCouponsForExchange?.observeAsState()
     val isLoading = viewModel?.isLoadingScreen?.observeAsState()
     val isConfirmationPopupDisplayed = viewModel?.isDisplayConfirmationPopup?.observeAsState()
-    val displayErrorPopup = viewModel?.outputs?.isDisplayErrorPopup()?.observeAsState()
+    val displayErrorPopup = viewModel?.outputs?.isDisplayErrorPopup?.observeAsState()
     // Id of the coupon the user tapped. It drives which card is expanded, whether the exchange
     // button is enabled and which label it shows. Null means no coupon is selected.
     var itemId by remember { mutableStateOf<Int?>(null) }
@@ -179,9 +179,9 @@ fun NhlExchangeRewardsScreen(
                             is CouponListItem.CouponItem -> {
                                 val itemData = item.coupon
                                 NhlExchangeRewardsCouponScreen(
-                                    coupon = itemData,
-                                    isExpanded = itemId == itemData.id,
-                                    onCouponClick = {
+                                    item = itemData,
+                                    isSelected = itemId == itemData.id,
+                                    onItemSelected = {
                                         itemId = if (itemId == it) {
                                             null
                                         } else {
@@ -254,10 +254,10 @@ fun NhlExchangeRewardsScreen(
         CustomDialogConfirmation(
             title = stringResource(id = R.string.nhl_exchange_coupons_confirmation_popup_title),
             subtitle = stringResource(id = R.string.nhl_exchange_coupons_confirmation_popup_subtitle),
-            buttonTitle = stringResource(id = R.string.nhl_game_okay),
-            logo = R.drawable.v4_nhl_partnership_logo,
-            isChecked = isChecked,
-            onButtonClicked = {
+            primaryButtonTitle = stringResource(id = R.string.nhl_game_okay),
+            imageResource = R.drawable.v4_nhl_partnership_logo,
+            openDialogCustom = isChecked,
+            onPrimaryActionClick = {
                 viewModel?.displayConfirmationPopup(false)
                 listener?.onPopupNavigateToMatchEnded()
             }
@@ -270,12 +270,12 @@ fun NhlExchangeRewardsScreen(
         CustomDialogWithImage(
             title = stringResource(id = R.string.v4_car_wash_dialog_error_title),
             subtitle = errorPopupMessage,
-            truncate = false,
-            isChecked = isChecked,
-            onButtonClicked = {
+            stateSuccess = false,
+            openDialogCustom = isChecked,
+            onCloseActionClick = {
                 viewModel?.inputs?.displayErrorPopup(
-                    isDisplayingError = false,
-                    error = null
+                    value = false,
+                    e = null
                 )
                 listener?.onPopupNavigateToMatchEnded()
             }

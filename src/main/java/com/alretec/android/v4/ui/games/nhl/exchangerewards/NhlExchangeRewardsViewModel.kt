@@ -31,7 +31,7 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
         get() = this
 
     private val _nhlGameStatus: MutableLiveData<NhlGameStatus> = MutableLiveData()
-    override fun getNhlGameStatus(): LiveData<NhlGameStatus> {
+    override val nhlGameStatus: LiveData<NhlGameStatus> get() {
         return _nhlGameStatus
     }
     override fun setNhlGameStatus(gameStatus: NhlGameStatus) {
@@ -45,12 +45,12 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
         get() = _nhlCouponsForExchange
 
     private val _uiState: MutableLiveData<UIState> = MutableLiveData()
-    override fun getUiState(): LiveData<UIState> {
+    override val uiState: LiveData<UIState> get() {
         return _uiState
     }
 
     private val _isLoadingScreen: MutableLiveData<Boolean> = MutableLiveData()
-    override fun isLoadingScreen(): LiveData<Boolean> {
+    override val isLoadingScreen: LiveData<Boolean> get() {
         return _isLoadingScreen
     }
     override fun displayLoadingScreen(value: Boolean) {
@@ -58,7 +58,7 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
     }
 
     private val _isDisplayConfirmationPopup: MutableLiveData<Boolean> = MutableLiveData()
-    override fun isDisplayConfirmationPopup(): LiveData<Boolean> {
+    override val isDisplayConfirmationPopup: LiveData<Boolean> get() {
         return _isDisplayConfirmationPopup
     }
     override fun displayConfirmationPopup(value: Boolean) {
@@ -66,7 +66,7 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
     }
 
     private val _displayRedeemedCouponText: MutableLiveData<Boolean> = MutableLiveData()
-    override fun getDisplayRedeemedCouponText(): LiveData<Boolean> {
+    override val displayRedeemedCouponText: LiveData<Boolean> get() {
         return _displayRedeemedCouponText
     }
     override fun displayRedeemedCouponText(value: Boolean) {
@@ -77,7 +77,7 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
      * The flag and its optional cause travel together, so the popup always reads a matching pair.
      */
     private val _isDisplayErrorPopup: MutableLiveData<Pair<Boolean, ApiException?>> = MutableLiveData()
-    override fun isDisplayErrorPopup(): LiveData<Pair<Boolean, ApiException?>> {
+    override val isDisplayErrorPopup: LiveData<Pair<Boolean, ApiException?>> get() {
         return _isDisplayErrorPopup
     }
     override fun displayErrorPopup(value: Boolean, e: ApiException?) {
@@ -85,17 +85,17 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
     }
 
     private val _pucksToExchange: MutableLiveData<Int> = MutableLiveData()
-    override fun getPucksToExchange(): LiveData<Int> {
+    override val pucksToExchange: LiveData<Int> get() {
         return _pucksToExchange
     }
 
-    private val _postExchangePucksResponse: MutableLiveData<PostExchangePucksResponse> = MutableLiveData()
-    override fun getPostExchangePucksResponse(): LiveData<PostExchangePucksResponse> {
+    private val _postExchangePucksResponse: MutableLiveData<PostExchangePucksResponse?> = MutableLiveData()
+    override val postExchangePucksResponse: LiveData<PostExchangePucksResponse?> get() {
         return _postExchangePucksResponse
     }
 
     private val _pucksToDisplay: MutableLiveData<String> = MutableLiveData()
-    override fun getPucksToDisplay(): LiveData<String> {
+    override val pucksToDisplay: LiveData<String> get() {
         return _pucksToDisplay
     }
     override fun setPucksToDisplay(value: String) {

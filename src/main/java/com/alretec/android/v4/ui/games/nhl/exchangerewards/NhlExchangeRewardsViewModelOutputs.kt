@@ -24,7 +24,7 @@ interface NhlExchangeRewardsViewModelOutputs {
     val isDisplayErrorPopup: LiveData<Pair<Boolean, ApiException?>>
     val isLoadingScreen: LiveData<Boolean>
     val uiState: LiveData<UIState>
-    val nhlCouponsForExchange_2: LiveData<List<NhlRewardsCouponsItemData?>>
+    val nhlCouponsForExchange: LiveData<List<NhlRewardsCouponsItemData>>
     /**
      * Null means no exchange response is available.
      */

@@ -14,7 +14,7 @@ interface NhlGameMainListCallback {
     /**
      * Called only for a prediction that has no linked pin yet.
      */
-    fun addPinToPrediction(prediction: NhlPrediction)
+    fun addPinToPrediction(prediction: NhlPrediction?)
     fun didMorePromo()
     fun didRefresh()
 }

@@ -79,7 +79,7 @@ class NhlGameViewModel(
 
         //Transform Promotion into List Item
         val listNhlItemPromotion = nhlGameStatus.promotions.map { promotion ->
-            NhlGameMainListItem(NhlGameMainListItemType.Promotion, promotionItem = promotion)
+            NhlGameMainListItem(NhlGameMainListItemType.Promotion, promotion = promotion)
         }.toMutableList()
 
         // Header is hidden if the game is finished or if prize won by the user
@@ -266,18 +266,18 @@ class NhlGameViewModel(
 
     override fun setNhlGamePrizesShow() {
         // Without a signed-in client nothing is stored, and getNhlGamePrizesShow reports false.
-        environment.repository.getClient()?.id?.let { environment.preferences.setNhlGamePrizesShow(it) }
+        environment.repository.client?.getId()?.let { environment.preferences.setNhlGamePrizesShow(it) }
     }
 
     override fun getNhlGamePrizesShow(): Boolean {
-        return environment.repository.getClient()?.id?.let { environment.preferences.isNhlGamePrizesShow(it) } ?: false
+        return environment.repository.client?.getId()?.let { environment.preferences.isNhlGamePrizesShow(it) } ?: false
     }
 
     /**
      * Without a client the call returns silently and isAddingPin is never raised.
      */
     override fun postPin(pin: String) = viewModelScope.launch {
-        if (environment.repository.getClient() == null) {
+        if (environment.repository.client == null) {
             return@launch
         }
         try {
@@ -288,18 +288,18 @@ class NhlGameViewModel(
             // Same cast as in postPrediction: only ApiException failures become a PostPinResponse
             // carrying the error code, and isAddingPin is still reset by the finally block.
             e as ApiException
-            _postPinResponse.postValue(PostPinResponse(errorCode = e.code))
+            _postPinResponse.postValue(PostPinResponse(null, null, e.code, null))
         } finally {
             _isAddingPin.postValue(false)
         }
     }
 
-    fun updatePostPinResponse(postPinResponse: PostPinResponse) {
+    fun updatePostPinResponse(postPinResponse: PostPinResponse?) {
         _postPinResponse.postValue(postPinResponse)
     }
 
     override fun getPins() = viewModelScope.launch {
-        if (environment.repository.getClient() == null) {
+        if (environment.repository.client == null) {
             return@launch
         }
         try {
@@ -310,7 +310,7 @@ class NhlGameViewModel(
     }
 
     override fun getLeaderboard() = viewModelScope.launch {
-        if (environment.repository.getClient() == null) {
+        if (environment.repository.client == null) {
             return@launch
         }
 
@@ -416,7 +416,7 @@ class NhlGameViewModel(
         // match's prediction, then to an empty string; the empty string still reaches the request,
         // since only a missing client stops the call.
         val pin = selectedPinForPrediction.value ?: nhlGameStatus.value?.match?.predictions?.linkedPin ?: ""
-        if (environment.repository.getClient() == null) {
+        if (environment.repository.client == null) {
             return@launch
         } else {
             try {
@@ -467,7 +467,7 @@ class NhlGameViewModel(
         }
     }
 
-    fun updatePostPredictionResponse(postPredictionResponse: PostPredictionResponse) {
+    fun updatePostPredictionResponse(postPredictionResponse: PostPredictionResponse?) {
         _postPredictionResponse.postValue(postPredictionResponse)
     }
 

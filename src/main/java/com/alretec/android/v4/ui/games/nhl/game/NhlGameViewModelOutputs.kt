@@ -37,11 +37,11 @@ interface NhlGameViewModelOutputs {
 
     val uiState: LiveData<UIState>
 
-    val pins_2: LiveData<List<NhlPin>>
+    val pins: LiveData<List<NhlPin>>
 
     val pinToAdd: LiveData<String>
 
-    val leaderboard_2: LiveData<List<NhlLeaderboardItem>>
+    val leaderboard: LiveData<List<NhlLeaderboardItem>>
 
     val winnerTeamSelection: LiveData<NhlTeam>
 

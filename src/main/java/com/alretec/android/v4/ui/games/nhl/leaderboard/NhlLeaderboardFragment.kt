@@ -34,7 +34,7 @@ class NhlLeaderboardFragment : BaseFragment() {
         // Observing with viewLifecycleOwner ties the observer to this view; a new binding is
         // observed after each view recreation and the old one is dropped, avoiding duplicate
         // observers.
-        viewModel.outputs.leaderboard_2.observe(viewLifecycleOwner) {
+        viewModel.outputs.leaderboard.observe(viewLifecycleOwner) {
             binding.list = it
         }
 

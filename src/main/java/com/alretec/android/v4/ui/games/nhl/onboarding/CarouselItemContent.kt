@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 class CarouselItemContent(
     private val items: List<CarouselItemData>,
     private val isInfoButtonPressed: Boolean,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         CarouselItem(

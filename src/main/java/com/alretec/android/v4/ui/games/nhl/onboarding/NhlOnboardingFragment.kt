@@ -50,7 +50,7 @@ class NhlOnboardingFragment : BaseFragment(), NhlOnboardingScreenListener {
 
         // The game goes into the view model before setupActions triggers the fetches and before
         // the screen is composed.
-        viewModel.inputs.gameStatus = game
+        viewModel.inputs.setGameStatus(game)
 
         setupActions(includeGrandPrize)
         composeView.apply {

@@ -81,7 +81,7 @@ class NhlPinsFragment : BaseFragment(), NhlPinAddedDialogListener {
             viewModel.inputs.postPin(pinNumber)
         }
 
-        viewModel.outputs.isPinValid().observe(viewLifecycleOwner) {
+        viewModel.outputs.isPinValid.observe(viewLifecycleOwner) {
             binding.nhlAddPinBottomSheet.binding.nhlAddPinSubmitBtn.setIsDisabled(!it)
         }
 
@@ -119,7 +119,7 @@ class NhlPinsFragment : BaseFragment(), NhlPinAddedDialogListener {
                 pins.layoutManager = LinearLayoutManager(requireContext())
                 pins.adapter = nhlPinsAdapter
                 with(nhlPinsAdapter) {
-                    setPins(it.toMutableList())
+                    pins = it.toMutableList()
                     notifyDataSetChanged()
                 }
                 binding.nhlPinsCl.visibility = View.VISIBLE

@@ -39,6 +39,6 @@ class NhlPostMatchLossViewModel(val environment: Environment) : ViewModel(), Nhl
         get() = _onClickEndGame
 
     private fun setEndOfGame(isEnd: Boolean) {
-        environment.preferences.endOfGame = isEnd
+        environment.preferences.setEndOfGame(isEnd)
     }
 }

@@ -85,7 +85,7 @@ class NhlTeamSelectionViewModel(val environment: Environment) : ViewModel(),
    * Skipped when there is no client or client id, since the flag is stored per client id.
    */
   override fun setNhlSkillPassed() {
-    environment.repository.client?.id?.let {
+    environment.repository.client?.getId()?.let {
       environment.preferences.setNhlSkillPassed(it)
     }
   }
@@ -100,7 +100,7 @@ class NhlTeamSelectionViewModel(val environment: Environment) : ViewModel(),
    * Reports false when no client id is available.
    */
   override fun getNhlSkillPassed(): Boolean {
-    environment.repository.client?.id?.let {
+    environment.repository.client?.getId()?.let {
       return environment.preferences.isNhlSkillPassed(it)
     }
     return false

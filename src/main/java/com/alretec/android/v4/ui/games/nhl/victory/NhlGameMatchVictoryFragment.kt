@@ -57,7 +57,7 @@ class NhlGameMatchVictoryFragment : BaseFragment(), NhlGameMatchVictoryCallback 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.inputs.pucksToDisplay = args.nhlGameStatus.pucksToDisplay
+        viewModel.inputs.setPucksToDisplay(args.nhlGameStatus.pucksToDisplay)
         // Posted as soon as the screen is created, so the previous screen always sees the match as
         // ended when it comes back, whatever the user does here.
         setFragmentResult(NHL_FRAGMENT_RESULT_KEY, Bundle().apply {

@@ -41,7 +41,7 @@ class CouponsSliderFragmentItem : Fragment(), CouponCountDownListener {
     }
 
     override fun onDestroy() {
-        binding.couponsSliderItemTimer.setListener(null)
+        binding.couponsSliderItemTimer.listener = null
         super.onDestroy()
     }
 
@@ -54,7 +54,7 @@ class CouponsSliderFragmentItem : Fragment(), CouponCountDownListener {
         item?.let {
 
             binding.item = item
-            binding.couponsSliderItemTimer.setListener(this)
+            binding.couponsSliderItemTimer.listener = this
             // Applies the binding now rather than on the next frame.
             binding.executePendingBindings()
         }
@@ -64,7 +64,7 @@ class CouponsSliderFragmentItem : Fragment(), CouponCountDownListener {
      * Redraws the barcode from the bound item's activation code once the timer reports expiry.
      */
     override fun didExpire() {
-        setBarCode(binding.v4CouponsSliderItemBarCode, binding.item?.activationCode, true)
+        binding.v4CouponsSliderItemBarCode.setBarCode(binding.item?.activationCode, true)
     }
 
 }

@@ -106,7 +106,7 @@ class Six12PromotionDetailFragment : BaseFragment() {
             // Only one feedback dialog is scheduled per fragment instance, because the flag is set
             // before posting; later showCoupon emissions skip this block even if the first post
             // was cancelled.
-            if (viewModel.inputs.isAccountMoreThanSevenDays && !feedbackDialogShown) {
+            if (viewModel.inputs.isAccountMoreThanSevenDays() && !feedbackDialogShown) {
                 feedbackDialogShown = true
                 // Shows the feedback dialog 30000 ms (30 s) after the coupon sheet opens; the
                 // pending post is cleared in onDestroy so it cannot run against a destroyed
@@ -115,7 +115,7 @@ class Six12PromotionDetailFragment : BaseFragment() {
                     FeedbackDialogFragment(
                         null,
                         feature = FeedbackFeatureList.general,
-                        activity = activity
+                        currentActivity = activity
                     ).show(childFragmentManager, "feedback")
                 }, 30000L)
             }
@@ -145,7 +145,7 @@ class Six12PromotionDetailFragment : BaseFragment() {
 
         // The activation spinner is shown inside the confirm dialog rather than on the screen
         // itself.
-        viewModel.outputs.isLoadingActivation.observe(viewLifecycleOwner) {
+        viewModel.outputs.isLoadingActivation().observe(viewLifecycleOwner) {
             confirmCouponDialog.viewModel.inputs.showLoading(it)
         }
 

@@ -170,7 +170,7 @@ class Six12PromotionDetailViewModel(private val environment: Environment) : View
                     "",
                     status = PromotionStatus.Gifted,
                     activation = PromotionActivation(
-                        activationType = PromotionActivationType.RegularStore,
+                        type = PromotionActivationType.RegularStore,
                         six12GiftLink = giftLink
                     )
                 )

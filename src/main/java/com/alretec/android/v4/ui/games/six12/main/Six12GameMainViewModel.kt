@@ -97,7 +97,7 @@ class Six12GameMainViewModel(val environment: Environment) : ViewModel(),
             // On failure an empty response is posted so the derived list shows the EmptyList row
             // rather than keeping stale promotions.
             _six12PromotionResponse.postValue(
-                GetSix12PromotionResponse(isFirstTime = false, isError = false, promotions = emptyList())
+                GetSix12PromotionResponse(isDailyRedeemLimitReached = false, isDailyGiftLimitReached = false, promotions = emptyList())
             )
 
             ErrorsAnalyticsService.logGenericError(

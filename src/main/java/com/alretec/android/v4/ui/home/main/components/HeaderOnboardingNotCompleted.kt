@@ -116,7 +116,7 @@ fun HeaderOnboardingNotCompleted(
                         .weight(1f)
                         .padding(start = 8.dp),
                     minTextSize = 8.sp,
-                    sizeToWidthFactor = 0.2f,
+                    stepSize = 0.2f,
                     maxLines = 2,
                     style = TextStyle(
                         color = colorResource(id = R.color.white),
@@ -135,8 +135,8 @@ fun HeaderOnboardingNotCompleted(
                     // matches the caller's value.
                     BeverageClubButtons(
                         modifier = Modifier.height(36.dp),
-                        isBevClubEnabled = true,
-                        isShadow = false,
+                        showMyClubs = true,
+                        showMyCard = false,
                         onMyClubsClick = { onMyClubsClick() },
                         onMyCardClick = { onMyCardClick() }
                     )

@@ -223,10 +223,10 @@ fun PreviewLoyaltyBannerView() {
                 backgroundColor = "#9D2235",
                 icon = "",
                 textColor = "#FFFFFF",
-                type = 1,
-                featureFlag = "",
-                inAppLink = "",
-                externalUrl = ""
+                buttonColor = "",
+                loyaltyClubId = 1,
+                startDate = "",
+                endDate = ""
             ),
             onLoyaltyBannerClick = {}
         )
@@ -241,10 +241,10 @@ fun PreviewLoyaltyBannerView() {
                 backgroundColor = "#FEE5A5",
                 icon = "",
                 textColor = "#000000",
-                type = 1,
-                featureFlag = "",
-                inAppLink = "",
-                externalUrl = ""
+                buttonColor = "",
+                loyaltyClubId = 1,
+                startDate = "",
+                endDate = ""
             ),
             onLoyaltyBannerClick = {}
         )
@@ -259,10 +259,10 @@ fun PreviewLoyaltyBannerView() {
                 backgroundColor = "#00629B",
                 icon = "",
                 textColor = "#FFFFFF",
-                type = 1,
-                featureFlag = "",
-                inAppLink = "",
-                externalUrl = ""
+                buttonColor = "",
+                loyaltyClubId = 1,
+                startDate = "",
+                endDate = ""
             ),
             onLoyaltyBannerClick = {}
         )

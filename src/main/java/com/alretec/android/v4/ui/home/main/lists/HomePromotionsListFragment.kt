@@ -95,7 +95,7 @@ class HomePromotionsListFragment : BaseFragment() , PromotionListCallback {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is never touched after that.
         viewModel.homeContent.observe(viewLifecycleOwner) { homeContent ->
-            adapter.setABTestingCoupons(homeContent.isABTestingCoupons)
+            adapter.isABTestingCoupons = homeContent.isABTestingCoupons
             // Show in-store promotions for the in-store tab
             if (promotionType == "InStore") {
                 adapter.submitList(homeContent.inStore)
@@ -204,7 +204,7 @@ class HomePromotionsListFragment : BaseFragment() , PromotionListCallback {
             AnalyticsService.logEvent(
                 context,
                 eventName,
-                arrayOf(
+                *arrayOf(
                     AnalyticsService.AnalyticsEventArg(
                         HomeAnalyticsEventsParam.PROMOTION_ID.paramName,
                         couponId
@@ -217,7 +217,7 @@ class HomePromotionsListFragment : BaseFragment() , PromotionListCallback {
         if (visibleCouponIds.isEmpty()) {
             // An idle scroll with nothing visible still records one event without a promotion ID,
             // so every settled scroll is counted.
-            AnalyticsService.logEvent(context, eventName, emptyArray())
+            AnalyticsService.logEvent(context, eventName, *emptyArray())
         }
     }
 

@@ -22,7 +22,7 @@ class PromotionBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun setPromotion(promotion: Promotion?, isABTestingCoupons: Boolean? = null){
         // The flag is stored on the promotion itself, so passing null clears any earlier value.
-        promotion?.ABTestingCoupons = isABTestingCoupons
+        promotion?.isABTestingCoupons = isABTestingCoupons
         _promotion = promotion
 
         binding.promotion = promotion

@@ -111,7 +111,7 @@ class AgeRestrictedFragment : BaseFragment(), PromotionListCallback {
 
     private fun setupBinding() {
 
-        viewModel.outputs.isHeaderDisplayed().observe(viewLifecycleOwner) {
+        viewModel.outputs.isHeaderDisplayed.observe(viewLifecycleOwner) {
             // Before age verification the header, empty text and list stay hidden; setPromotions
             // hides them, so this observer must not show the app bar again.
             if (!isAgeVerified) return@observe
@@ -125,7 +125,7 @@ class AgeRestrictedFragment : BaseFragment(), PromotionListCallback {
             binding.promotionalOfferDropDownButton.isVisible = it.isEmpty().not()
         }
 
-        viewModel.outputs.isLoading().observe(viewLifecycleOwner) {
+        viewModel.outputs.isLoading.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // This only runs when loading ends with an empty adapter; the spinner stays for
                 // 700 ms, giving the 350 ms delayed first submitList time to fill the list.
@@ -137,7 +137,7 @@ class AgeRestrictedFragment : BaseFragment(), PromotionListCallback {
             }
         }
 
-        viewModel.outputs.isEmpty().observe(viewLifecycleOwner) {
+        viewModel.outputs.isEmpty.observe(viewLifecycleOwner) {
             // The empty text and the refresh layout are shown in turn; before verification both
             // stay hidden whatever the list holds.
             if (!isAgeVerified) return@observe

@@ -81,7 +81,7 @@ class PromotionsListAdapter(
             header ?: return
 
             binding.promotionsListTitle.text =
-                    binding.promotionsListTitle.context.getString(header.title).toUpperCase(Locale.getDefault())
+                    binding.promotionsListTitle.context.getString(header.title).uppercase(Locale.getDefault())
             binding.callBack = callBack
             binding.executePendingBindings()
         }

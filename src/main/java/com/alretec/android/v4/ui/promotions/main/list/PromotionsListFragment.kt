@@ -97,15 +97,15 @@ class PromotionsListFragment : BaseFragment(), PromotionListCallback {
     }
 
     private fun setupBinding() {
-        viewModel.outputs.isEmpty().observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.outputs.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
             binding.promotionsListEmptyTextView.isVisible = isEmpty
             binding.promotionsRecyclerView.isGone = isEmpty
         }
-        viewModel.outputs.isHeaderDisplayed().observe(viewLifecycleOwner) { isHeaderDisplayed ->
+        viewModel.outputs.isHeaderDisplayed.observe(viewLifecycleOwner) { isHeaderDisplayed ->
             TransitionManager.beginDelayedTransition(binding.rootLayout as ViewGroup)
             binding.appBar.isVisible = isHeaderDisplayed
         }
-        viewModel.outputs.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.outputs.isLoading.observe(viewLifecycleOwner) { isLoading ->
             lifecycleScope.launch {
                 // Keep the refresh indicator a little longer when loading ends with an empty list
                 if (adapter.itemCount == 0 && !isLoading) {
@@ -136,7 +136,7 @@ class PromotionsListFragment : BaseFragment(), PromotionListCallback {
             }
         }
         viewModel.outputs.promotionListType.observe(viewLifecycleOwner) { listType ->
-            binding.promotionsListEmptyTextView.text = getString(listType.emptyMessage)
+            binding.promotionsListEmptyTextView.text = getString(listType.getEmptyMessage())
         }
     }
 

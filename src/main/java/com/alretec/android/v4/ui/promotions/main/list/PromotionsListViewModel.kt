@@ -20,8 +20,7 @@ class PromotionsListViewModel(private val environment: Environment, private val 
     private val _promotionListType = MutableLiveData(listType)
     private val _selectedCategoryId = MutableLiveData(-1)
     private val _selectedPromotionalOfferId = MutableLiveData(-1)
-    private val _filteredPromotions = _promotions
-        .combineLatest(_selectedCategoryId, _selectedPromotionalOfferId)
+    private val _filteredPromotions = combineLatest(_promotions, _selectedCategoryId, _selectedPromotionalOfferId)
         .map { (promotions, categoryId, promotionalOfferId) ->
             val safePromotions = promotions.orEmpty()
             // Options are rebuilt from the current list, so a category id can become invalid after
@@ -56,7 +55,7 @@ class PromotionsListViewModel(private val environment: Environment, private val 
         }
 
     private val _items = _filteredPromotions.map { promotions ->
-        val title = listType.title
+        val title = listType.getTitle()
         // Only unused, activatable, Active promotions count toward the header's actionable flag.
         val hasActionablePromotion = promotions.any { promotion ->
             !promotion.isUsed && promotion.canBeActivated && promotion.status == PromotionStatus.Active
@@ -65,9 +64,9 @@ class PromotionsListViewModel(private val environment: Environment, private val 
         val header = PromotionListItem(
             type = PromotionListItemType.Header,
             promotion = null,
-            headerListItem = PromotionHeaderListItem(title, hasActionablePromotion)
+            header = PromotionHeaderListItem(title, hasActionablePromotion)
         )
-        val items = promotions.map { PromotionListItem(PromotionListItemType.Promotion, promotion = it, headerListItem = null) }.toMutableList()
+        val items = promotions.map { PromotionListItem(PromotionListItemType.Promotion, promotion = it, header = null) }.toMutableList()
 
         // The header is only added above a non-empty list, and never for the age-restricted list.
         if (items.isNotEmpty() && listType != PromotionsListType.AgeRestricted) {
@@ -86,8 +85,7 @@ class PromotionsListViewModel(private val environment: Environment, private val 
             .mapNotNull { it.promotionalOffer }
             .distinctBy { it.id }
     }
-    private val _categoryItems = _categories
-        .combineLatest(_selectedCategoryId)
+    private val _categoryItems = combineLatest(_categories, _selectedCategoryId)
         .map { (categories, selectedCategoryId) ->
             val safeCategories = categories.orEmpty()
             // Same normalization as in the filtering, so the dropdown's selected item agrees with
@@ -99,8 +97,8 @@ class PromotionsListViewModel(private val environment: Environment, private val 
                 DropDownItem(
                     id = category.id,
                     title = category.title,
-                    button = null,
-                    selected = normalizedCategoryId == category.id
+                    titleRes = null,
+                    isSelected = normalizedCategoryId == category.id
                 )
             }.toMutableList()
 
@@ -112,16 +110,15 @@ class PromotionsListViewModel(private val environment: Environment, private val 
                     DropDownItem(
                         id = -1,
                         title = null,
-                        button = R.string.promotions_list_filter_all,
-                        selected = normalizedCategoryId == -1
+                        titleRes = R.string.promotions_list_filter_all,
+                        isSelected = normalizedCategoryId == -1
                     )
                 )
             }
 
             categoryItems.toList()
         }
-    private val _promotionalOfferItems = _promotionalOffers
-        .combineLatest(_selectedPromotionalOfferId)
+    private val _promotionalOfferItems = combineLatest(_promotionalOffers, _selectedPromotionalOfferId)
         .map { (promotionalOffers, selectedPromotionalOfferId) ->
             val safeOffers = promotionalOffers.orEmpty()
             val normalizedPromotionalOfferId = selectedPromotionalOfferId.takeIf { id ->
@@ -131,8 +128,8 @@ class PromotionsListViewModel(private val environment: Environment, private val 
                 DropDownItem(
                     id = promotionalOffer.id,
                     title = promotionalOffer.title,
-                    button = null,
-                    selected = normalizedPromotionalOfferId == promotionalOffer.id
+                    titleRes = null,
+                    isSelected = normalizedPromotionalOfferId == promotionalOffer.id
                 )
             }.toMutableList()
 
@@ -142,8 +139,8 @@ class PromotionsListViewModel(private val environment: Environment, private val 
                     DropDownItem(
                         id = -1,
                         title = null,
-                        button = R.string.promotions_list_filter_all,
-                        selected = normalizedPromotionalOfferId == -1
+                        titleRes = R.string.promotions_list_filter_all,
+                        isSelected = normalizedPromotionalOfferId == -1
                     )
                 )
             }
@@ -155,13 +152,13 @@ class PromotionsListViewModel(private val environment: Environment, private val 
      * Shown when either dropdown has items; both lists are empty exactly when no promotions have
      * categories or offers.
      */
-    private val _isHeaderDisplayed = _categoryItems.combineLatest(_promotionalOfferItems).map { (categoryItems, promotionalOfferItems) ->
+    private val _isHeaderDisplayed = combineLatest(_categoryItems, _promotionalOfferItems).map { (categoryItems, promotionalOfferItems) ->
         !categoryItems.isNullOrEmpty() || !promotionalOfferItems.isNullOrEmpty()
     }
     /**
      * Stays false while loading, so the empty state can't flash before the first data arrives.
      */
-    private val _isEmpty = _isLoading.combineLatest(_items).map { (isLoading, items) ->
+    private val _isEmpty = combineLatest(_isLoading, _items).map { (isLoading, items) ->
         isLoading == false && items?.isEmpty() == true
     }
 

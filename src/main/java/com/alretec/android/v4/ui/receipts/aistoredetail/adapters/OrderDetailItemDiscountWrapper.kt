@@ -16,6 +16,6 @@ data class OrderDetailItemDiscountWrapper(
     /**
      * The amount is shown with a leading minus, e.g. 1.50 gives "-" plus toPrice(1.50).
      */
-    fun getDisplayedAmount(): String = "-${toPrice(value.discount.amount)}"
+    fun getDisplayedAmount(): String = "-${value.discount.amount.toPrice()}"
     fun getWithMarginBottom(): Boolean = value.isLast
 }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.alretec.android.R
 import com.alretec.android.databinding.V4OrderDetailListItemBinding
 
-class OrderDetailListItem(
+open class OrderDetailListItem(
     context: Context,
     attributes: AttributeSet
 ) : ConstraintLayout(context, attributes) {

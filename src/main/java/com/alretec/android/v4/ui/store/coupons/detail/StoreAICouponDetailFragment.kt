@@ -22,7 +22,7 @@ class StoreAICouponDetailFragment : BaseFragment() {
      * The factory reads the nav arguments, so the view model is built lazily on first access and
      * keeps the offer and list state from the arguments it was first created with.
      */
-    private val viewModel: StoreAICouponDetailViewModelType by viewModels {
+    private val viewModel: StoreAICouponDetailViewModelType by viewModels<StoreAICouponDetailViewModel> {
         StoreAICouponDetailViewModelFactory(
             args.offer,
             args.isOfferSelected,
@@ -64,7 +64,7 @@ class StoreAICouponDetailFragment : BaseFragment() {
     private fun setupBinding() {
         // Observed with the view lifecycle, not the fragment, so a recreated view does not stack
         // duplicate observers that would navigate twice.
-        viewModel.outputs.navigation.observe(viewLifecycleOwner) {
+        viewModel.getOutputs().getNavigation().observe(viewLifecycleOwner) {
             // Destinations other than Back and Coupons are ignored on this screen.
             when (it.destination) {
                 StoreAINavigationDestination.Back -> findNavController().popBackStack()

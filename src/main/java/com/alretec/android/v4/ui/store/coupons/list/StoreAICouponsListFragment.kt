@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.alretec.android.R
 import com.alretec.android.databinding.V4FragmentStoreAiCouponsListBinding
 import com.alretec.android.v4.models.Promotion
+import com.alretec.android.v4.models.ResponseMessageAlertType
 import com.alretec.android.v4.ui.base.BaseFragment
 import com.alretec.android.v4.ui.shared.alertdialog.AlertDialog
 import com.alretec.android.v4.ui.shared.alertdialog.AlertDialogType
@@ -30,7 +31,7 @@ class StoreAICouponsListFragment : BaseFragment() {
      * restoredData and prevScrollY let a return from details rebuild the previous selection and
      * scroll.
      */
-    private val viewModel: StoreAICouponsListViewModelType by viewModels {
+    private val viewModel: StoreAICouponsListViewModelType by viewModels<StoreAICouponsListViewModel> {
         StoreAICouponsListViewModelFactory(
             environment,
             args.visitId,
@@ -70,7 +71,7 @@ class StoreAICouponsListFragment : BaseFragment() {
             viewLifecycleOwner,
             AlertDialogType.ConfirmVisitCouponActivation
         )
-        adapter.setCallBack(object : StoreAICouponsListItemCallBack {
+        adapter.callBack = object : StoreAICouponsListItemCallBack {
             override fun select(offer: Promotion) {
                 viewModel.inputs.select(offer)
             }
@@ -85,7 +86,7 @@ class StoreAICouponsListFragment : BaseFragment() {
             override fun submit() {
                 activationConfirmationDialog.viewModel.inputs.show()
             }
-        })
+        }
         binding.storeAiCouponsListRecyclerView.adapter = adapter
     }
 
@@ -142,7 +143,7 @@ class StoreAICouponsListFragment : BaseFragment() {
                     requireActivity(),
                     requireActivity(),
                     AlertDialogType.SimpleMessage,
-                    message = HtmlCompat.fromHtml(it.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    spanned = HtmlCompat.fromHtml(it.message, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 ).viewModel.inputs.show()
                 ResponseMessageAlertType.Toast -> Toast.makeText(
                     context?.applicationContext, it.message, Toast.LENGTH_LONG

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.alretec.android.services.AnalyticsService
 import com.alretec.android.v4.di.Environment
 import com.alretec.android.v4.models.Promotion
+import com.alretec.android.v4.models.ResponseMessageAlert
 import com.alretec.android.v4.services.analytics.StoreAIAnalyticsEvent
 import com.alretec.android.v4.services.network.exceptions.ApiException
 import com.alretec.android.v4.ui.store.coupons.detail.StoreAICouponDetailFragmentArgs
@@ -120,8 +121,8 @@ data class StoreAICouponsListViewModel(
                 false,
                 CouponListState(
                     visitId = visitId,
-                    items = items.value ?: emptyList(),
-                    prevScrollY = scrollY
+                    visitCoupons = items.value ?: emptyList(),
+                    scrollY = scrollY
                 )
             )
         )
@@ -202,7 +203,7 @@ data class StoreAICouponsListViewModel(
             var item = it
 
             if (item.type == VisitCouponItemType.Footer) {
-                item = it.copy(hasSelection = shouldShowActivateButton)
+                item = it.copy(isEnabled = shouldShowActivateButton)
             }
 
             item

@@ -2,6 +2,7 @@ package com.alretec.android.v4.ui.store.coupons.list
 
 import androidx.lifecycle.LiveData
 
+import com.alretec.android.v4.models.ResponseMessageAlert
 import com.alretec.android.v4.services.network.exceptions.ApiException
 import com.alretec.android.v4.ui.store.coupons.list.adapter.VisitCouponItem
 import com.alretec.android.v4.utils.StoreAINavigationEvent

@@ -51,7 +51,7 @@ class StoreAIOnBoardingItemFragment : Fragment() {
         super.onResume()
         // The animation is shown and restarted from frame 0 each time the page becomes current.
         binding.storeAiOnBoardingCenterAnimation.visibility = View.VISIBLE
-        binding.storeAiOnBoardingCenterAnimation.minFrame = 0
+        binding.storeAiOnBoardingCenterAnimation.setMinFrame(0)
         binding.storeAiOnBoardingCenterAnimation.playAnimation()
     }
 

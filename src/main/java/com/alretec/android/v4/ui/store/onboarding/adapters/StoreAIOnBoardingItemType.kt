@@ -33,23 +33,23 @@ enum class StoreAIOnBoardingItemType {
     fun getAnimationRes(): Int {
         return when (this) {
             BeforeEnter -> {
-                if (Helper.isFrench) R.raw.v4_store_ai_onboarding_1_fr
+                if (Helper.isFrench()) R.raw.v4_store_ai_onboarding_1_fr
                 else R.raw.v4_store_ai_onboarding_1
             }
             WithFriend -> {
-                if (Helper.isFrench) R.raw.v4_store_ai_onboarding_2_fr
+                if (Helper.isFrench()) R.raw.v4_store_ai_onboarding_2_fr
                 else R.raw.v4_store_ai_onboarding_2
             }
             PickProduct -> {
-                if (Helper.isFrench) R.raw.v4_store_ai_onboarding_3_fr
+                if (Helper.isFrench()) R.raw.v4_store_ai_onboarding_3_fr
                 else R.raw.v4_store_ai_onboarding_3
             }
             WhileShopping -> {
-                if (Helper.isFrench) R.raw.v4_store_ai_onboarding_4_fr
+                if (Helper.isFrench()) R.raw.v4_store_ai_onboarding_4_fr
                 else R.raw.v4_store_ai_onboarding_4
             }
             Exit -> {
-                if (Helper.isFrench) R.raw.v4_store_ai_onboarding_5_fr
+                if (Helper.isFrench()) R.raw.v4_store_ai_onboarding_5_fr
                 else R.raw.v4_store_ai_onboarding_5
             }
         }

@@ -67,10 +67,10 @@ class PaymentMethodsMainFragment : BaseFragment() {
 
     override fun setupActionBar() {
         setActionAndStatusBar(
-            backButtonId = ActionBarUpIndicator.GREY_BACK,
-            titleText = R.string.connect_payment_methods_title,
-            statusBarColor = R.color.black,
-            actionBarColor = R.color.white
+            icon = ActionBarUpIndicator.GREY_BACK,
+            title = R.string.connect_payment_methods_title,
+            titleColor = R.color.black,
+            backgroundColor = R.color.white
         )
     }
 

@@ -14,9 +14,9 @@ class PaymentMethodsMainFragmentDirections private constructor() {
   private data class ActionPaymentMethodsMainFragmentToStoreAIAddPaymentFragment(
     val env: String = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentMethodsMainFragment_to_storeAIAddPaymentFragment
+    override val actionId: Int = R.id.action_paymentMethodsMainFragment_to_storeAIAddPaymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "env" must match the argument name the destination reads.
       result.putString("env", this.env)

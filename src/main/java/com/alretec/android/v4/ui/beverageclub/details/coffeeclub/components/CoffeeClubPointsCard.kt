@@ -206,7 +206,7 @@ fun CoffeeClubPointsCard(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = formatPhoneNumberToDisplay(phoneNumber),
+                    text = phoneNumber.formatPhoneNumberToDisplay(),
                     color = Color.Black,
                     fontSize = 20.sp,
                     fontFamily = AppFonts.bold,

@@ -43,7 +43,7 @@ class CarWashRemoveMemberDialog(val listener: CarWashRemoveMemberDialogListener?
                 if (client?.phoneNumber.isNullOrEmpty()) {
                     getString(R.string.v4_car_wash_members_account_unknown)
                 } else {
-                    client?.phoneNumber?.let { formatPhoneNumberToDisplay(it) }
+                    client?.phoneNumber?.let { it.formatPhoneNumberToDisplay() }
                 })
         bindViewModel()
     }

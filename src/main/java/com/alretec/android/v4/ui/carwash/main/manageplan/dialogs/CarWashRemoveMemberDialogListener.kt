@@ -10,6 +10,6 @@ interface CarWashRemoveMemberDialogListener {
     /**
      * Both arguments may be null when the dialog was built without them.
      */
-    fun onConfirmRemoveMember(guessClient: Subscriber?, subscription: Subscription?)
+    fun onConfirmRemoveMember(guessClient: Subscriber?, subscription: Subscription)
     fun onCancelRemoveMember()
 }

@@ -118,13 +118,13 @@ fun BottomSheetContent(
         if (hideItemPriceTag.value) {
             InputTextField(
                 label = stringResource(id = R.string.v4_car_wash_promo_code),
-                text = promoCodeString.value,
-                onTextChange = {
+                value = promoCodeString.value,
+                onValueChange = {
                     promoCodeString.value = it
                 },
-                singleLine = true,
-                onFocusChanged = {},
-                errorText = ""
+                isValid = true,
+                onValidationChange = {},
+                errorMessage = ""
             )
             Spacer(modifier = Modifier.height(10.dp))
         }
@@ -133,7 +133,7 @@ fun BottomSheetContent(
             modifier = Modifier
                 .padding(horizontal = 70.dp)
                 .fillMaxWidth(),
-            text = stringResource(id = R.string.v4_car_wash_buy),
+            title = stringResource(id = R.string.v4_car_wash_buy),
             enabled = true,
             textColor = Color.White
         ) {

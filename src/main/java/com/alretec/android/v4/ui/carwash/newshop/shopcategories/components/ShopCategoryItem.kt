@@ -155,8 +155,8 @@ fun PreviewShopCategoryItem() {
                 imageRes = R.drawable.v4_ic_car_wash_bundles,
                 titleRes = R.string.v4_car_wash_bundles_button_title,
                 descriptionRes = R.string.v4_car_wash_bundles_button_text,
-                moreInfoRes = R.string.v4_car_wash_bundles_price,
-                rangeType = R.string.v4_car_wash_bundles_price_no_savings
+                discountTextRes = R.string.v4_car_wash_bundles_price,
+                originalPriceRes = R.string.v4_car_wash_bundles_price_no_savings
             ),
             onClick = { }
         )

@@ -94,7 +94,7 @@ fun CarWashExistingAccountScreen(
                 FullWidthRoundedButton(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.v4_onboarding_authentication_send_link),
-                    background = Color.Black,
+                    backgroundColor = Color.Black,
                     onClick = {
                         model?.inputs?.sendMagicLink()
                     }
@@ -105,11 +105,10 @@ fun CarWashExistingAccountScreen(
             FullWidthRoundedButton(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.v4_onboarding_existing_account_claim_number),
-                background = Color.White,
+                backgroundColor = Color.White,
                 textColor = Color.DarkGray,
-                border = true,
                 borderColor = Color.LightGray,
-                borderStroke = 1,
+                borderWidth = 1,
                 onClick = {
                     model?.inputs?.updateOverridePhoneNumberError(true)
                     model?.inputs?.confirmPhoneNumber()
@@ -131,7 +130,7 @@ fun CarWashExistingAccountScreen(
                     textAlign = TextAlign.Center,
                 ),
                 onClick = {
-                    model?.updateUIState(CarWashOnboardingUIState.Content(apiCallType = CarWashOnboardingApiCallType.PHONE_INPUT))
+                    model?.updateUIState(CarWashOnboardingUIState.Content(type = CarWashOnboardingApiCallType.PHONE_INPUT))
                 }
             )
         }

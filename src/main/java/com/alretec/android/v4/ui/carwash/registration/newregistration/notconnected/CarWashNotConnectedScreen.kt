@@ -116,7 +116,7 @@ fun CarWashNotConnectedScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 FullWidthRoundedButton(
-                    text = stringResource(id = R.string.v4_car_wash_not_connected_create_account),
+                    title = stringResource(id = R.string.v4_car_wash_not_connected_create_account),
                     backgroundColor = Color.Black,
                 ) {
                     activity?.let { activity ->
@@ -131,7 +131,7 @@ fun CarWashNotConnectedScreen(
                         bundle.putSerializable("fragmentId", OnboardingFragmentId.SIGNUP_FRAGMENT_ID)
                         // This reads the flag that was set at the top of the composable. When
                         // there is no model, it falls back to false.
-                        bundle.putBoolean("screenType", model?.outputs?.isComingFromCarWash()?.value ?: false)
+                        bundle.putBoolean("screenType", model?.outputs?.isComingFromCarWash?.value ?: false)
                         intent.putExtras(bundle)
                         activity.startActivity(intent)
                         // The transition override must come right after startActivity so that it

@@ -20,7 +20,7 @@ import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,14 +70,14 @@ fun CarWashPhoneInputScreen(viewModel: CarWashOnboardingViewModel? = null) {
     val phoneNumber = remember {
         mutableStateOf(
             TextFieldValue(
-                text = formatPhoneNumberToDisplay(rawPhoneNumber.value)
+                text = rawPhoneNumber.value.formatPhoneNumberToDisplay()
             )
         )
     }
     // Seeded from the starting number, so a prefilled valid number enables Confirm at once without
     // any typing.
     val isPhoneNumberValid = remember {
-        mutableStateOf(isValidPhoneNumber(rawPhoneNumber.value))
+        mutableStateOf(rawPhoneNumber.value.isValidPhoneNumber())
     }
 
     // Update the view model with the phone number
@@ -138,7 +138,7 @@ fun CarWashPhoneInputScreen(viewModel: CarWashOnboardingViewModel? = null) {
                     rawPhoneNumber.value = digitsOnly
                     phoneNumber.value = updatedValue
                     isPhoneNumberTouched.value = true
-                    isPhoneNumberValid.value = isValidPhoneNumber(digitsOnly)
+                    isPhoneNumberValid.value = digitsOnly.isValidPhoneNumber()
                 },
                 isPhoneNumberTouched = isPhoneNumberTouched.value,
                 isPhoneNumberValid = isPhoneNumberValid.value
@@ -150,7 +150,7 @@ fun CarWashPhoneInputScreen(viewModel: CarWashOnboardingViewModel? = null) {
                 // Enabled only while the current digits pass isValidPhoneNumber. When viewModel is
                 // null, as in the preview, the click does nothing.
                 FullWidthRoundedButton(
-                    buttonText = stringResource(R.string.confirm),
+                    title = stringResource(R.string.confirm),
                     enabled = isPhoneNumberValid.value,
                     backgroundColor = Color.Black,
                     onClick = {
@@ -197,7 +197,7 @@ fun PhoneNumberInputField(
                 val digitsOnly = it.text.filter { char -> char.isDigit() }
 
                 // Format the phone number if needed
-                val formattedPhone = formatPhoneNumberToDisplay(digitsOnly)
+                val formattedPhone = digitsOnly.formatPhoneNumberToDisplay()
                     ?: digitsOnly
                 onPhoneNumberChange(
                     TextFieldValue(
@@ -231,7 +231,7 @@ fun PhoneNumberInputField(
                     focusManager.clearFocus()
                 }
             ),
-            colors = TextFieldDefaults.outlinedTextFieldColors(
+            colors = OutlinedTextFieldDefaults.colors(
                 cursorColor = Color.LightGray,
                 focusedBorderColor = Color.LightGray,
                 unfocusedBorderColor = Color.LightGray

@@ -31,8 +31,8 @@ class CarWashOnboardingViewModel(val environment: Environment) : ViewModel(), Ca
     private val _onboardingSteps = MutableLiveData<OnboardingStepsResponse>()
     private val _isComingFromCarWash = MutableLiveData<Boolean>(false)
 
-    override fun getInputs(): CarWashOnboardingViewModelInputs = this
-    override fun getOutputs(): CarWashOnboardingViewModelOutputs = this
+    override val inputs: CarWashOnboardingViewModelInputs get() = this
+    override val outputs: CarWashOnboardingViewModelOutputs get() = this
 
     val isRegisteredLiquidBarcode: Boolean
         get() {
@@ -80,7 +80,7 @@ class CarWashOnboardingViewModel(val environment: Environment) : ViewModel(), Ca
             // Requires a phone number to have been set first. The override flag is passed as
             // currently held, so a caller can retry after a duplicate-account response. The client
             // is refreshed only after a successful confirm, so the next screen sees the new state.
-            environment.repository.confirmPhoneNumber(formatPhoneNumberForBackend(_phoneNumber.value!!), _overridePhoneNumberError.value)
+            environment.repository.confirmPhoneNumber(_phoneNumber.value!!.formatPhoneNumberForBackend(), _overridePhoneNumberError.value)
             environment.repository.refreshClient()
 
             _uiState.postValue(CarWashOnboardingUIState.Content(CarWashOnboardingApiCallType.VALIDATION_CODE))
@@ -105,7 +105,7 @@ class CarWashOnboardingViewModel(val environment: Environment) : ViewModel(), Ca
         try {
             // Resending always passes true for the override, because the duplicate check was
             // already handled in confirmPhoneNumber.
-            environment.repository.confirmPhoneNumber(formatPhoneNumberForBackend(_phoneNumber.value!!), true)
+            environment.repository.confirmPhoneNumber(_phoneNumber.value!!.formatPhoneNumberForBackend(), true)
             _uiState.postValue(CarWashOnboardingUIState.Content(CarWashOnboardingApiCallType.VALIDATION_CODE))
         } catch (exception: Exception) {
             val error = exception as? ApiException ?: ApiException(ApiException.Error.UnexpectedError)
@@ -139,7 +139,7 @@ class CarWashOnboardingViewModel(val environment: Environment) : ViewModel(), Ca
         try {
             // With no phone number, an empty string is sent instead of failing locally; the
             // backend decides how to respond.
-            environment.repository.postMagicLinkCarWash(_phoneNumber.value?.let { formatPhoneNumberForBackend(it) } ?: "", "carwash_redirection")
+            environment.repository.postMagicLinkCarWash(_phoneNumber.value?.let { it.formatPhoneNumberForBackend() } ?: "", "carwash_redirection")
 
             _uiState.postValue(CarWashOnboardingUIState.Success(CarWashOnboardingApiCallType.EXISTING_ACCOUNT))
         } catch (exception: Exception) {

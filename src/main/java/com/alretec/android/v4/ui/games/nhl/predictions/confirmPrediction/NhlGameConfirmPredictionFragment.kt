@@ -134,7 +134,7 @@ class NhlGameConfirmPredictionFragment : BaseFragment(), NhlPinAddedDialogListen
         viewModel.outputs.isPinValid.observe(
             viewLifecycleOwner
         ) { isValid: Boolean ->
-            binding.nhlAddPinBottomSheet.binding.nhlAddPinSubmitBtn.isDisabled = !isValid
+            binding.nhlAddPinBottomSheet.binding.nhlAddPinSubmitBtn.setIsDisabled(!isValid)
         }
 
         viewModel.outputs.postPinResponse.observe(

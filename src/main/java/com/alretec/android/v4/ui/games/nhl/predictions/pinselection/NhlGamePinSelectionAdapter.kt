@@ -36,12 +36,12 @@ class NhlGamePinSelectionAdapter(
             if (nhlPin.status == NhlPinStatus.PENDING) {
                 soloText.visibility = View.GONE
 
-                text.text = nhlPin.pin.formatPin()
+                text.text = formatPin(nhlPin.pin)
 
                 layout.setBackgroundResource(R.drawable.v4_nhl_pin_pending)
             } else {
                 soloText.visibility = View.VISIBLE
-                soloText.text = nhlPin.pin.formatPin()
+                soloText.text = formatPin(nhlPin.pin)
 
                 // INVISIBLE rather than GONE keeps the hidden views' space, so solo and pending
                 // rows keep the same size.

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alretec.android.R
@@ -141,7 +141,7 @@ class NhlGamePinSelectionFragment : BaseFragment(),
                 // is why an empty list only switches which view is shown.
                 pins.layoutManager = LinearLayoutManager(requireContext())
                 pins.adapter = nhlPinsAdapter
-                nhlPinsAdapter.setPins(pinList.toMutableList())
+                nhlPinsAdapter.pins = pinList.toMutableList()
                 nhlPinsAdapter.notifyDataSetChanged()
                 binding.nhlPinsCl.visibility = View.VISIBLE
                 binding.nhlPinsNoPins.root.visibility = View.GONE
@@ -158,7 +158,7 @@ class NhlGamePinSelectionFragment : BaseFragment(),
                     // Only HTTP 201 Created counts as a successful prediction. Any other code is
                     // shown as the server message.
                     if (response.code == NetworkHttpCode.Created.code.toString()) {
-                        val bundle  = NhlGameConfirmPredictionFragmentArgs(isNewPrediction = true).toBundle()
+                        val bundle  = NhlGameConfirmPredictionFragmentArgs(isPredictionWithPin = true).toBundle()
                         navigate(
                             R.id.action_nhlGamePinSelectionFragment_to_nhlGameConfirmPredictionFragment,
                             bundle

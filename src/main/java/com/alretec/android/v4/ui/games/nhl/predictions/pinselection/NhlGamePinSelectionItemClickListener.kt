@@ -4,7 +4,7 @@ import com.alretec.android.v4.models.NhlPin
 
 interface NhlGamePinSelectionItemClickListener {
   /**
-   * The pin may be null, so implementations must handle a click with no pin.
+   * Called with the pin of the tapped row.
    */
-  fun onPinClick(pin: NhlPin?)
+  fun onPinClick(pin: NhlPin)
 }

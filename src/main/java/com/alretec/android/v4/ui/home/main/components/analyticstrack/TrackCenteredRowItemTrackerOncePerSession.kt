@@ -25,7 +25,7 @@ fun <T> rememberCenteredLazyRowItemTrackerOncePerSession(
     listState: LazyListState,
     debounceMs: Long = 150L,
     itemKeyOf: (T) -> String,
-    itemAtIndex: (Int) -> T,
+    itemAtIndex: (Int) -> T?,
     onCarouselScroll: () -> Unit,
     onItemCenteredOnce: (T) -> Unit
 ): CenteredLazyRowItemTracking {
@@ -86,7 +86,7 @@ fun <T> rememberCenteredLazyRowItemTrackerOncePerSession(
     }
 
     return CenteredLazyRowItemTracking(
-        onRowDragStarted = {
+        onScrollLoggedOnce = {
             if (loggedScroll.add("scroll_manual")) {
                 currentOnCarouselScroll()
             }
@@ -98,7 +98,7 @@ fun logScrollPromotionCouponsAnalytics(appCtx: Context) {
     AnalyticsService.logEvent(
         appCtx,
         HomeAnalyticsEventsName.SCROLL_COUPONS.eventName,
-        arrayOf()
+        *arrayOf()
     )
 }
 
@@ -106,7 +106,7 @@ fun logScrollPromotionInStoreAnalytics(appCtx: Context) {
     AnalyticsService.logEvent(
         appCtx,
         HomeAnalyticsEventsName.SCROLL_IN_STORE.eventName,
-        arrayOf()
+        *arrayOf()
     )
 }
 
@@ -134,5 +134,5 @@ fun logScrollPromotionItemAnalytics(
         else -> return
     }
 
-    AnalyticsService.logEvent(appCtx, eventName, params)
+    AnalyticsService.logEvent(appCtx, eventName, *params)
 }

@@ -102,7 +102,7 @@ fun rememberCenteredSectionTrackerOncePerSession(
     // Both modifiers must be applied. Without the container one, every check returns null and
     // nothing is ever logged.
     return CenteredSectionTracking(
-        modifier = returnedModifier,
+        viewportModifier = returnedModifier,
         sectionModifier = sectionModifier
     )
 }

@@ -50,10 +50,10 @@ fun <T : Any> TrackHorizontalCarouselOncePerSession(
         rememberCenteredLazyRowItemTrackerOncePerSession(
             listState = listState,
             debounceMs = debounceMs,
-            keyOf = { item -> currentItemKeyOf.value(item) },
-            getItem = { index -> items.getOrNull(index) },
+            itemKeyOf = { item -> currentItemKeyOf.value(item) },
+            itemAtIndex = { index -> items.getOrNull(index) },
             onCarouselScroll = { currentOnCarouselScroll.value() },
-            onTrack = { item ->
+            onItemCenteredOnce = { item ->
                 currentOnItemImpressionOnce.value(item)
             }
         )

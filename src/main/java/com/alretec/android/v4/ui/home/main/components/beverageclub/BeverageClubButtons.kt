@@ -71,16 +71,15 @@ fun BeverageClubButtons(
             .filter { it.visible }
             .forEach { config ->
                 RoundedButtonWithImage(
-                    text = stringResource(config.titleRes),
-                    textStyle = ButtonTextStyle,
+                    title = stringResource(config.titleRes),
+                    textStyles = ButtonTextStyle,
                     backgroundColor = colorResource(R.color.red500),
                     textColor = colorResource(R.color.red100),
-                    disabledTextColor = colorResource(R.color.red500),
-                    imageSize = 22.dp,
+                    iconSize = 22.dp,
                     enabled = true,
                     image = painterResource(config.iconRes),
                     contentPadding = IconButtonPadding,
-                    onButtonClick = config.onClick
+                    onClick = config.onClick
                 )
             }
     }

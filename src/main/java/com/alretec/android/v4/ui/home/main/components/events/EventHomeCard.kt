@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,7 +44,7 @@ import com.alretec.android.v4.ui.theme.AppFonts
 fun EventHomeCard(
     imageResId: Int? = null,
     imageURL: String? = null,
-    item: CTEvent? = null,
+    event: CTEvent? = null,
     buttonIcon: Painter? = null,
     buttonBackgroundColor: Color? = null,
     title: String,
@@ -63,7 +63,7 @@ fun EventHomeCard(
         EventMainContent(
             imageResId = imageResId,
             imageURL = imageURL,
-            item = item,
+            item = event,
             buttonImage = buttonIcon,
             buttonBackgroundColor = buttonBackgroundColor,
             title = title,
@@ -127,7 +127,7 @@ private fun EventCardImageWithAction(
             .aspectRatio(1 / 1F)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick
             ),
         contentAlignment = Alignment.TopStart,
@@ -169,17 +169,17 @@ private fun EventCardStatus(event: CTEvent? = null) {
     // An upcoming check wins over ongoing and past if more than one is true; a null event falls to
     // the else branch and gets the same light gray as a past event.
     val backgroundColor = when {
-        event?.isUpcoming() == true -> colorResource(id = R.color.gray200)
-        event?.isOngoing() == true -> colorResource(id = R.color.red200)
-        event?.isPast() == true -> Color.LightGray
+        event?.isUpcoming == true -> colorResource(id = R.color.gray200)
+        event?.isOngoing == true -> colorResource(id = R.color.red200)
+        event?.isPast == true -> Color.LightGray
         else -> Color.LightGray
     }
     // The text colors follow the same order as the background, so each state keeps a matching
     // pair; past and null both give white text on light gray.
     val textColor = when {
-        event?.isUpcoming() == true -> colorResource(id = R.color.gray500)
-        event?.isOngoing() == true -> colorResource(id = R.color.red500)
-        event?.isPast() == true -> Color.White
+        event?.isUpcoming == true -> colorResource(id = R.color.gray500)
+        event?.isOngoing == true -> colorResource(id = R.color.red500)
+        event?.isPast == true -> Color.White
         else -> Color.White
     }
     Surface(
@@ -235,12 +235,9 @@ private fun EventMainActionButton(
         // visible.
         IconRoundedButton(
             modifier = modifier,
-            iconPainterResId = painter,
+            icon = painter,
             enabled = true,
-            containerColor = color ?: Color.Black,
-            contentColor = Color.White,
-            size = 0,
-            hasBorder = false,
+            backgroundColor = color ?: Color.Black,
             onClick = { onClick() }
         )
     }

@@ -44,10 +44,10 @@ fun EventsSection(
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
-        title = stringResource(id = R.string.events_section_title),
-        buttonText = stringResource(id = R.string.home_see_all),
-        showButton = showSeeAll,
-        onButtonClick = {
+        sectionText = stringResource(id = R.string.events_section_title),
+        clickableText = stringResource(id = R.string.home_see_all),
+        shouldShowClickableText = showSeeAll,
+        onClick = {
             model?.inputs?.onSeeAllEventsClick()
         }
     )
@@ -64,7 +64,7 @@ fun EventsSection(
             EventHomeCard(
                 title = event1.title,
                 event = event1,
-                imageUrl = event1.image,
+                imageURL = event1.image,
                 buttonIcon = buttonIcon,
                 buttonBackgroundColor = buttonBackgroundColor,
                 modifier = Modifier.weight(1f),
@@ -81,7 +81,7 @@ fun EventsSection(
             EventHomeCard(
                 title = event2.title,
                 event = event2,
-                imageUrl = event2.image,
+                imageURL = event2.image,
                 buttonIcon = buttonIcon,
                 buttonBackgroundColor = buttonBackgroundColor,
                 modifier = Modifier.weight(1f),

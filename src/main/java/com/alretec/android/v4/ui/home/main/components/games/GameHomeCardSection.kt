@@ -57,10 +57,10 @@ fun GameHomeCardSection(
     // "See all" appears only with more than three games, which is more than this section displays.
     // It reads the LiveData value directly instead of the observed state.
     SectionHomeHeader(
-        title = stringResource(R.string.game_games_contests_title),
-        seeAllText = stringResource(R.string.home_see_all),
-        showSeeAll = (viewModel?.homeContent?.value?.games?.size ?: 0) > 3,
-        onSeeAllClick = { viewModel?.inputs?.onSeeAllGamesClick() },
+        sectionText = stringResource(R.string.game_games_contests_title),
+        clickableText = stringResource(R.string.home_see_all),
+        shouldShowClickableText = (viewModel?.homeContent?.value?.games?.size ?: 0) > 3,
+        onClick = { viewModel?.inputs?.onSeeAllGamesClick() },
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth()
@@ -85,10 +85,10 @@ fun GameHomeCardSection(
                         modifier = Modifier,
                         cardWidth = longCardWidth,
                         cardHeight = horizontalCardHeight,
-                        item = game,
-                        logoSectionWidth = longLogoSectionWidth,
-                        shapeResId = customShapeHorizontalFullCard,
-                        onClick = { viewModel?.onGameClick(game) }
+                        game = game,
+                        imageWidth = longLogoSectionWidth,
+                        imageShape = customShapeHorizontalFullCard,
+                        onGameClick = { viewModel?.onGameClick(game) }
                     )
                 }
             }
@@ -112,10 +112,10 @@ fun GameHomeCardSection(
                     modifier = Modifier,
                     cardWidth = longCardWidth,
                     cardHeight = horizontalCardHeight,
-                    item = leftCenterCard,
-                    logoSectionWidth = longLogoSectionWidth,
-                    shapeResId = customShapeHorizontalShortCard,
-                    onClick = { viewModel?.onGameClick(leftCenterCard) }
+                    game = leftCenterCard,
+                    imageWidth = longLogoSectionWidth,
+                    imageShape = customShapeHorizontalShortCard,
+                    onGameClick = { viewModel?.onGameClick(leftCenterCard) }
                 )
             }
 
@@ -130,19 +130,19 @@ fun GameHomeCardSection(
                     modifier = Modifier,
                     cardWidth = shortCardWidth,
                     cardHeight = verticalCardHeight,
-                    item = rightTopCard,
-                    logoSectionWidth = shortLogoSectionWidth,
-                    shapeResId = customShapeHorizontalShortCardRotated,
-                    onClick = { viewModel?.onGameClick(rightTopCard!!) }
+                    game = rightTopCard,
+                    imageWidth = shortLogoSectionWidth,
+                    imageShape = customShapeHorizontalShortCardRotated,
+                    onGameClick = { viewModel?.onGameClick(rightTopCard!!) }
                 )
                 GameVerticalCard(
                     modifier = Modifier,
                     cardWidth = shortCardWidth,
                     cardHeight = verticalCardHeight,
-                    item = rightBottomCard,
-                    logoSectionWidth = shortLogoSectionWidth,
-                    shapeResId = customShapeHorizontalShortCardRotated,
-                    onClick = { viewModel?.onGameClick(rightBottomCard!!) }
+                    game = rightBottomCard,
+                    imageWidth = shortLogoSectionWidth,
+                    imageShape = customShapeHorizontalShortCardRotated,
+                    onGameClick = { viewModel?.onGameClick(rightBottomCard!!) }
                 )
             }
         }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -159,7 +159,7 @@ fun CardImageWithAction(
         .aspectRatio(aspectRatio)
         .clickable(
             interactionSource = interactionSource,
-            indication = rememberRipple(true),
+            indication = ripple(true),
             onClick = onClick
         )
 
@@ -211,7 +211,7 @@ fun CardTitle(
         text = title ?: "",
         color = colorResource(id = R.color.black),
         fontSize = 14.sp,
-        fontFamily = AppFonts.Black,
+        fontFamily = AppFonts.black,
         textAlign = TextAlign.Start
     )
 }
@@ -225,7 +225,7 @@ fun CardSubtitle(
         text = subtitle ?: "",
         color = colorResource(id = R.color.black),
         fontSize = 12.sp,
-        fontFamily = AppFonts.Regular,
+        fontFamily = AppFonts.regular,
         textAlign = TextAlign.Start,
         lineHeight = 18.sp,
     )
@@ -246,19 +246,19 @@ private fun MainActionButton(
         horizontalAlignment = Alignment.Start
     ) {
         // The background falls back to black when no color is given; a null buttonImage is passed
-        // on unchanged as trailingIcon.
+        // on unchanged as icon.
         RoundedButtonWithRightIcon(
-            text = buttonTitle,
+            title = buttonTitle,
             modifier = modifier
                 .height(32.dp),
             backgroundColor = buttonBackgroundColor ?: Color.Black,
-            toggleEnabled = true,
+            enabled = true,
             textColor = Color.White,
-            fontSize = 12.sp,
-            iconTint = Color.White,
-            height = 0,
-            secondControl = false,
-            trailingIcon = buttonImage,
+            textSize = 12.sp,
+            borderColor = Color.White,
+            borderWidth = 0,
+            withElevation = false,
+            icon = buttonImage,
             onClick = onClick
         )
     }

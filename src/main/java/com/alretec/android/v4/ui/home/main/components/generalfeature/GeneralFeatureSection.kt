@@ -48,16 +48,16 @@ fun GeneralFeatureSection(
     ) {
         if (showCareerSection) {
             GeneralFeatureCard(
-                image = if (isShowing2Card)
+                imageResId = if (isShowing2Card)
                     R.drawable.v4_ic_career_card
                 else
                     R.drawable.v4_ic_career_card_full,
-                typeCard = stringResource(R.string.home_career_button_title),
-                typeColor = colorResource(R.color.orange700),
-                titleCard = stringResource(R.string.career_title),
-                descriptionCard = stringResource(R.string.home_career_subtitle),
+                buttonTitle = stringResource(R.string.home_career_button_title),
+                buttonBackgroundColor = colorResource(R.color.orange700),
+                title = stringResource(R.string.career_title),
+                subtitle = stringResource(R.string.home_career_subtitle),
                 modifier = Modifier.weight(1f),
-                ratio = if (isShowing2Card) 1f else 2f
+                aspectRatio = if (isShowing2Card) 1f else 2f
             ) {
                 // Clicks do nothing without a view model, as in the empty fallback state.
                 model?.onCareerClick()
@@ -66,16 +66,16 @@ fun GeneralFeatureSection(
 
         if (showEvSection) {
             GeneralFeatureCard(
-                image = if (isShowing2Card)
+                imageResId = if (isShowing2Card)
                     R.drawable.v4_ic_ev_card
                 else
                     R.drawable.v4_ic_ev_card_full,
-                typeCard = stringResource(R.string.home_ev_button_title),
-                typeColor = colorResource(R.color.red500),
-                titleCard = stringResource(R.string.v4_recharge_ev_charging),
-                descriptionCard = stringResource(R.string.home_ev_subtitle),
+                buttonTitle = stringResource(R.string.home_ev_button_title),
+                buttonBackgroundColor = colorResource(R.color.red500),
+                title = stringResource(R.string.v4_recharge_ev_charging),
+                subtitle = stringResource(R.string.home_ev_subtitle),
                 modifier = Modifier.weight(1f),
-                ratio = if (isShowing2Card) 1f else 2f
+                aspectRatio = if (isShowing2Card) 1f else 2f
             ) {
                 model?.onRechargeCardClicked()
             }

@@ -190,13 +190,13 @@ private fun MainActionButton(
         // this exact parameter slot.
         RoundedButtonWithRightIcon(
             modifier = modifier.height(30.dp),
-            buttonTitle = buttonTitle,
-            buttonImage = buttonImage,
-            isActionButton = true,
-            buttonBackgroundColor = buttonBackgroundColor,
-            contentTextColor = Color.White,
-            fontSize = 12.sp,
-            iconBackgroundColor = Color.White,
+            title = buttonTitle,
+            icon = buttonImage,
+            enabled = true,
+            backgroundColor = buttonBackgroundColor,
+            textColor = Color.White,
+            textSize = 12.sp,
+            borderColor = Color.White,
             0,
             false,
             onClick = {
@@ -247,8 +247,8 @@ fun FeatureHomeCardPreview() {
     // Preview data only. The image URL needs network access, so the preview usually shows the
     // placeholder.
     val mockFeatured = Featured(
-        postId = 1,
-        featuredType = FeaturedType.PromotionFeaturedType,
+        id = 1,
+        type = FeaturedType.PromotionFeaturedType,
         backgroundImage = "https://via.placeholder.com/600x400.png?text=Featured",
         backgroundColor = "#00629B",
         title = "Corona Extra",
@@ -257,12 +257,12 @@ fun FeatureHomeCardPreview() {
         titleColor = "#FFFFFF",
         buttonColor = "#DA1C1C",
         cta = "View offer",
-        showPrice = null,
-        promotionPrice = null,
-        link = "https://www.store.example",
-        productBundle = null,
-        store = null,
-        product = null
+        promotion = null,
+        promotionId = null,
+        externalUrl = "https://www.store.example",
+        gameId = null,
+        gameType = null,
+        game = null
     )
     MaterialTheme {
         FeatureHomeCard(

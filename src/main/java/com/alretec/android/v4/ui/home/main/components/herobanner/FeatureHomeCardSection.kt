@@ -68,9 +68,9 @@ fun FeatureHomeCardSection(
     TrackHorizontalCarouselOncePerSession(
         items = list,
         listState = lazyListState,
-        keyProvider = { "feature_${it.id}" },
-        logCarousel = { logScrollFeatureHomeCarouselAnalytics(context) },
-        logItem = { logScrollFeatureHomeItemAnalytics(context, it.id) }
+        itemKeyOf = { "feature_${it.id}" },
+        onCarouselScroll = { logScrollFeatureHomeCarouselAnalytics(context) },
+        onItemImpressionOnce = { logScrollFeatureHomeItemAnalytics(context, it.id) }
     )
     // Two or more items scroll as short cards with a paginator, and exactly one item is shown as a
     // single wider card. An empty list shows only the trailing spacer.
@@ -92,31 +92,31 @@ fun FeatureHomeCardSection(
 
                 FeatureHomeCard(
                     modifier = Modifier,
-                    width = shortCardWidth,
-                    height = shortCardHeight,
+                    cardWidth = shortCardWidth,
+                    cardHeight = shortCardHeight,
                     featured = featured,
                     imageWidth = shortCardImageWidth,
-                    shape = customShapeHorizontalShortCard,
-                    onClick = { model?.onFeaturedClick(featured) }
+                    imageShape = customShapeHorizontalShortCard,
+                    onFeatureClick = { model?.onFeaturedClick(featured) }
                 )
             }
         }
         // This reuses the horizontal padding value as the vertical gap above the paginator.
         Spacer(Modifier.height(paddingHorizontal))
         CarouselPaginator(
-            lazyListState = lazyListState,
-            totalCount = list.size,
+            listState = lazyListState,
+            totalItems = list.size,
             modifier = Modifier.padding(horizontal = paddingHorizontal)
         )
     } else if (list.isNotEmpty()) {
         FeatureHomeCard(
             modifier = Modifier.padding(horizontal = 16.dp),
-            width = longCardWidth,
-            height = shortCardHeight,
+            cardWidth = longCardWidth,
+            cardHeight = shortCardHeight,
             featured = list.first(),
             imageWidth = longCardImageWidth,
-            shape = customShapeHorizontalFullCard,
-            onClick = { model?.onFeaturedClick(list.first()) }
+            imageShape = customShapeHorizontalFullCard,
+            onFeatureClick = { model?.onFeaturedClick(list.first()) }
         )
     }
     Spacer(Modifier.height(10.dp))

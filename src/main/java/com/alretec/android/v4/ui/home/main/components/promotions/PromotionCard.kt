@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -83,7 +83,7 @@ fun PromotionCard(
 ) {
     // The preview's image and title win over the promotion's own thumbnail and title when present.
     val preview = promotion.preview
-    val style = promotion.status.visualsFor()
+    val style = visualsFor(promotion.status)
     Box(
         modifier = modifier.clickable { onClick() },
         contentAlignment = Alignment.TopStart
@@ -116,7 +116,7 @@ fun PromotionCard(
             )
         }
         // Ribbon on the top start
-        if (promotion.redCircleText?.title != null && promotion.type != PromotionType.InStore) {
+        if (promotion.getRedCircleText()?.title != null && promotion.type != PromotionType.InStore) {
             // The ribbon takes fractions of the card box, so the card modifier must give a bounded
             // width and height or these fractions have nothing to scale against.
             Surface(
@@ -135,7 +135,7 @@ fun PromotionCard(
             ) {
                 PromotionCardPrice(
                     promotion,
-                    promotion.redCircleText?.title!!,
+                    promotion.getRedCircleText()?.title!!,
                     visualStyle = style
                 )
             }
@@ -222,7 +222,7 @@ private fun PromotionCardImageWithAction(
             .fillMaxWidth()
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = true
                 ),
                 onClick = { onClick() }
@@ -340,7 +340,7 @@ fun PromotionCardPrice(
 
 // Single-line text that shrinks by 1sp per layout pass while it overflows, down to minFontSize
 @Composable
-private fun AutoResizeText(
+internal fun AutoResizeText(
     text: String,
     modifier: Modifier = Modifier,
     maxLines: Int = 1,
@@ -434,8 +434,8 @@ private fun PromotionCardTitle(title: String?) {
             textAlign = TextAlign.Start,
             lineHeight = 16.sp
         ),
-        maxFontSize = 8.sp,
-        maxTextHeight = 0.2f,
+        minTextSize = 8.sp,
+        stepSize = 0.2f,
         overflow = TextOverflow.Ellipsis
     )
 }
@@ -453,8 +453,8 @@ private fun PromotionCardSubTitle(title: String?) {
             textAlign = TextAlign.Start,
             lineHeight = 16.sp
         ),
-        maxFontSize = 8.sp,
-        maxTextHeight = 0.2f
+        minTextSize = 8.sp,
+        stepSize = 0.2f
     )
 }
 

@@ -56,9 +56,9 @@ class PromotionCardPriceContent(
         // Text shrinks from fontSize down to 8sp to fit the price.
         AutoResizeText(
             text = price,
-            maxFontSize = fontSize,
+            baseFontSize = fontSize,
             minFontSize = 8.sp,
-            textAlignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             color = Color.White
         )
     }

@@ -74,17 +74,17 @@ fun PromotionsSection(
     // so scrolling it logs nothing.
     rememberCenteredLazyRowItemTrackerOncePerSession(
         listState = couponsListState,
-        itemKey = { "coupon_${it.id}" },
-        getItem = { coupons.getOrNull(it) },
-        logSection = { context.logScrollPromotionCouponsAnalytics() },
-        logItem = { item -> context.logScrollPromotionItemAnalytics(item.id, item.type.name) },
+        itemKeyOf = { "coupon_${it.id}" },
+        itemAtIndex = { coupons.getOrNull(it) },
+        onCarouselScroll = { logScrollPromotionCouponsAnalytics(context) },
+        onItemCenteredOnce = { item -> logScrollPromotionItemAnalytics(context, item.id, item.type.name) },
     )
     rememberCenteredLazyRowItemTrackerOncePerSession(
         listState = inStoreListState,
-        itemKey = { "instore_${it.id}" },
-        getItem = { inStore.getOrNull(it) },
-        logSection = { context.logScrollPromotionInStoreAnalytics() },
-        logItem = { item -> context.logScrollPromotionItemAnalytics(item.id, item.type.name) },
+        itemKeyOf = { "instore_${it.id}" },
+        itemAtIndex = { inStore.getOrNull(it) },
+        onCarouselScroll = { logScrollPromotionInStoreAnalytics(context) },
+        onItemCenteredOnce = { item -> logScrollPromotionItemAnalytics(context, item.id, item.type.name) },
     )
 
     val arrowRight = painterResource(id = R.drawable.v4_ic_arrow_right)
@@ -97,8 +97,8 @@ fun PromotionsSection(
             CarouselHeader(
                 title = stringResource(R.string.promotions_tab_coupons),
                 listState = couponsListState,
-                itemCount = coupons.size,
-                headerModifier = analyticsHeaderPadding,
+                totalItems = coupons.size,
+                modifier = analyticsHeaderPadding,
             )
             Spacer(modifier = Modifier.height(10.dp))
             LazyRow(
@@ -114,8 +114,8 @@ fun PromotionsSection(
                 ) { promotion ->
                     PromotionCard(
                         promotion = promotion,
-                        rightArrow = arrowRight,
-                        colorArrowButton = colorArrowButton,
+                        buttonIcon = arrowRight,
+                        buttonBackgroundColor = colorArrowButton,
                         modifier = Modifier
                             .padding(horizontal = 4.dp)
                             .width(width = itemWidth)
@@ -134,8 +134,8 @@ fun PromotionsSection(
             CarouselHeader(
                 title = stringResource(R.string.promotions_tab_in_store),
                 listState = inStoreListState,
-                itemCount = inStore.size,
-                headerModifier = analyticsHeaderPadding,
+                totalItems = inStore.size,
+                modifier = analyticsHeaderPadding,
             )
             Spacer(modifier = Modifier.height(10.dp))
             LazyRow(
@@ -151,8 +151,8 @@ fun PromotionsSection(
                 ) { promotion ->
                     PromotionCard(
                         promotion = promotion,
-                        rightArrow = arrowRight,
-                        colorArrowButton = colorArrowButton,
+                        buttonIcon = arrowRight,
+                        buttonBackgroundColor = colorArrowButton,
                         modifier = Modifier
                             .padding(horizontal = 4.dp)
                             .width(width = itemWidth)
@@ -176,8 +176,8 @@ fun PromotionsSection(
             CarouselHeader(
                 title = stringResource(R.string.home_age_restricted_section_title),
                 listState = ageRestrictedListState,
-                itemCount = ageRestrictedItems.size,
-                headerModifier = modifier.padding(horizontal = 16.dp),
+                totalItems = ageRestrictedItems.size,
+                modifier = modifier.padding(horizontal = 16.dp),
             )
             Spacer(modifier = Modifier.height(10.dp))
             LazyRow(
@@ -193,8 +193,8 @@ fun PromotionsSection(
                 ) { promotion ->
                     PromotionCard(
                         promotion = promotion,
-                        rightArrow = arrowRight,
-                        colorArrowButton = colorArrowButton,
+                        buttonIcon = arrowRight,
+                        buttonBackgroundColor = colorArrowButton,
                         modifier = Modifier
                             .padding(horizontal = 4.dp)
                             .width(width = itemWidth)

@@ -3,13 +3,13 @@ package com.alretec.android.v4.ui.store.coupons.list.adapter
 import com.alretec.android.v4.models.Promotion
 
 /**
- * Row actions from coupon and footer rows; offer may be null.
+ * Row actions from coupon and footer rows.
  */
 interface StoreAICouponsListItemCallBack {
 
-    fun select(offer : Promotion?)
+    fun select(offer : Promotion)
 
-    fun moreInfo(offer : Promotion?, isSelected: Boolean)
+    fun moreInfo(offer : Promotion, isSelected: Boolean)
 
     fun submit()
 }

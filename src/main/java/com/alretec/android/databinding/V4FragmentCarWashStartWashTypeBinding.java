@@ -1,0 +1,52 @@
+package com.alretec.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alretec.android.R;
+
+public abstract class V4FragmentCarWashStartWashTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final com.alretec.android.v4.ui.shared.SubmitButton carWashStartWashTypeContinueButton;
+    @NonNull
+    public final android.widget.RadioGroup carWashStartWashTypeGroup;
+
+    protected V4FragmentCarWashStartWashTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.alretec.android.v4.ui.shared.SubmitButton carWashStartWashTypeContinueButton
+        , android.widget.RadioGroup carWashStartWashTypeGroup
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.carWashStartWashTypeContinueButton = carWashStartWashTypeContinueButton;
+        this.carWashStartWashTypeGroup = carWashStartWashTypeGroup;
+    }
+    @NonNull
+    public static V4FragmentCarWashStartWashTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static V4FragmentCarWashStartWashTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (V4FragmentCarWashStartWashTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.v4_fragment_car_wash_start_wash_type, root, attachToRoot, component);
+    }
+    @NonNull
+    public static V4FragmentCarWashStartWashTypeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static V4FragmentCarWashStartWashTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return (V4FragmentCarWashStartWashTypeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.v4_fragment_car_wash_start_wash_type, null, false, component);
+    }
+    @NonNull
+    public static V4FragmentCarWashStartWashTypeBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static V4FragmentCarWashStartWashTypeBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (V4FragmentCarWashStartWashTypeBinding)bind(component, view, R.layout.v4_fragment_car_wash_start_wash_type);
+    }
+}

@@ -1,0 +1,15 @@
+package com.alretec.android.v4.ui.beverageclub.mycard
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alretec.android.v4.di.Environment
+
+class BeverageClubMyCardViewModelFactory(
+    private val environment: Environment
+) : ViewModelProvider.NewInstanceFactory() {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return BeverageClubMyCardViewModel(environment) as T
+    }
+}

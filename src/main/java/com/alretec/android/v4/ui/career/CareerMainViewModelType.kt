@@ -1,0 +1,6 @@
+package com.alretec.android.v4.ui.career
+
+interface CareerMainViewModelType {
+    val inputs: CareerMainViewModelInputs
+    val outputs: CareerMainViewModelOutputs
+}

@@ -1,0 +1,14 @@
+package com.alretec.android.v4.ui.games.gamedetail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alretec.android.v4.di.Environment
+
+class GameDetailViewModelFactory(
+    private val environment: Environment
+) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return GameDetailViewModel(environment) as T
+    }
+}

@@ -1,0 +1,14 @@
+package com.alretec.android.v4.ui.games.nhl.age
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alretec.android.v4.di.Environment
+
+class NhlAgeViewModelFactory(
+    private val environment: Environment
+) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return NhlAgeViewModel(environment) as T
+    }
+}

@@ -1,0 +1,14 @@
+package com.alretec.android.v4.ui.home.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alretec.android.v4.di.Environment
+
+class HomeMainViewModelFactory(
+    private val environment: Environment
+) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return HomeMainViewModel(environment) as T
+    }
+}

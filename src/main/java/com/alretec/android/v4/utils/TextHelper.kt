@@ -1,0 +1,6 @@
+package com.alretec.android.v4.utils
+
+object TextHelper {
+
+    fun isEmailValid(email: String): Boolean = email.isValidEmail()
+}
