@@ -307,6 +307,8 @@ class LoadingActivity: SingleFragmentActivity() {
             updateAnalyticsProperties()
             // Fetch remote config, enforce the minimum version and load the stores
             checkConfig()
+            // A build below the minimum version has been sent to the force-update screen
+            if (isFinishing) return@launch
 
             PermissionUtil.logPermissions()
 

@@ -14,3 +14,8 @@ data class DropDownItem(
      */
     fun selectedTitle(placeHolder: String?): String = title ?: placeHolder ?: ""
 }
+
+/**
+ * Sentinel id meaning every item is selected; real item ids must never equal -1.
+ */
+const val AllSelectedId = -1

@@ -1,0 +1,39 @@
+package com.alretec.android
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.alretec.android.config.App
+import com.alretec.android.stubs.StubServer
+import com.alretec.android.v4.di.Environment
+import org.junit.BeforeClass
+import org.robolectric.Shadows.shadowOf
+
+/** One stub server for the test JVM, started before the first app is created and pointed at by Env. */
+object TestServer {
+    val server: StubServer by lazy { StubServer.start().also { it.configureEnvironment() } }
+
+    fun environment(): Environment = App.getAppComponent(ApplicationProvider.getApplicationContext()).environment()
+
+    /** Runs the main looper until an activity is started (the app's calls answer on other threads). */
+    fun nextStartedActivity(timeoutMillis: Long = 15000): Intent {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no activity was started")
+    }
+}
+
+/** Tests of the app: the stub server runs and Env points at it before the first app is created. */
+abstract class AppTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
