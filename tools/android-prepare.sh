@@ -111,12 +111,14 @@ find "$RESLIBS" "$APPRES" -name '*.xml' -print0 | xargs -0 -r sed -i -E -e 's#="
 { grep -rl 'android:windowSplashScreen' "$RESLIBS" || true; } | xargs -r rm -f
 
 rm -rf "$TARGET/generated-sources/r"; mkdir -p "$TARGET/generated-sources/r" "$TARGET/merged-assets"
+# the app's own assets (fonts the dialogs load)
+[ -d "$BASEDIR/src/main/assets" ] && cp -r "$BASEDIR/src/main/assets/." "$TARGET/merged-assets/"
 echo "aapt: $(( ${#RES_ARGS[@]} / 2 )) res dirs"
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$MANIFEST" -I "$FRAMEWORK_RES" "${RES_ARGS[@]}" \
   -J "$TARGET/generated-sources/r" --custom-package "$APP_PKG" \
   --output-text-symbols "$TARGET" \
-  -F "$TARGET/resources.ap_"
+  -A "$TARGET/merged-assets" -F "$TARGET/resources.ap_"
 
 # Library R classes: for every AAR with a non-empty R.txt, an R class in its package with the symbols that its R.txt lists
 # and the values that aapt gave them in the app (target/R.txt). Much smaller than aapt --extra-packages, which writes the

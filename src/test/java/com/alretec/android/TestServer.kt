@@ -6,7 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.alretec.android.config.App
 import com.alretec.android.stubs.StubServer
 import com.alretec.android.v4.di.Environment
+import android.provider.Settings
+import com.squareup.picasso.PicassoProvider
+import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** One stub server for the test JVM, started before the first app is created and pointed at by Env. */
@@ -34,6 +38,17 @@ abstract class AppTest {
         @JvmStatic
         fun startServer() {
             TestServer.server
+            // A device's runtime reports an uncaught exception of a background thread; with no handler here,
+            // Crashlytics' own would end the test JVM.
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught on ${thread.name}: $error") }
         }
+    }
+
+    /** What a device has and the host doesn't: an ANDROID_ID, and the providers its manifest merger would start. */
+    @Before
+    fun deviceDefaults() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 }

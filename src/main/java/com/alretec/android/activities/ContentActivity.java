@@ -25,6 +25,8 @@ import com.alretec.android.R;
 import com.alretec.android.config.App;
 import com.alretec.android.controllers.TransitionFragment;
 import com.alretec.android.models.NotificationPopup;
+import com.alretec.android.services.CallResult;
+import com.alretec.android.services.GeofenceService;
 import com.alretec.android.services.ClientService;
 import com.alretec.android.services.NotificationPopupCallResult;
 import com.alretec.android.utils.AgeGatingUtils;
@@ -812,7 +814,18 @@ public class ContentActivity extends BaseActivity {
       isGeofenceChecked = true;
       if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
         PackageManager.PERMISSION_GRANTED) {
-        new ClientService().fetchLocalStores(null, this);
+        new ClientService().fetchLocalStores(new CallResult() {
+          @Override
+          public void onSuccess() {
+            GeofenceService geofenceService = new GeofenceService(ContentActivity.this);
+            geofenceService.initGeofences();
+            geofenceService.checkGeofences();
+          }
+
+          @Override
+          public void onFailure() {
+          }
+        }, this);
       }
     }
   }
@@ -844,6 +857,8 @@ public class ContentActivity extends BaseActivity {
       public void onSuccess(NotificationPopup notificationPopup) {
         // A game popup is shown only to adult users who have not played that game today.
         // Full-image popups use the offer dialog, and the rest use the plain redirect dialog.
+        // The answer may come on the network thread, and dialogs are built on the main thread.
+        runOnUiThread(() -> {
         if (showPopup && notificationPopup.shouldShow(ContentActivity.this)) {
           if (notificationPopup.isGameType()) {
             if (Preferences.isUserMajor() && !Preferences.isGamePlayedToday(ContentActivity.this, notificationPopup.getGameId())) {
@@ -855,6 +870,7 @@ public class ContentActivity extends BaseActivity {
             RedirectDialog.showPopupNotification(ContentActivity.this, notificationPopup);
           }
         }
+        });
       }
 
       @Override

@@ -72,7 +72,9 @@ final class CarWashRoutes extends Routes {
     JsonObject deviceStatus(Model.Account a, Http.Req req) {
         String device = req.header("x-firebase-instance-id");
         boolean mine = a.claimedDeviceId != null && a.claimedDeviceId.equals(device);
-        return Json.obj("daysLocked", a.claimedDeviceId == null || mine ? 0 : daysLocked(a), "currentDeviceClaimed", mine);
+        int locked = a.claimedDeviceId == null || mine ? 0 : daysLocked(a);
+        // daysLocked is left out (null) when no other device holds the lock; the app then offers the claim.
+        return Json.obj("daysLocked", locked > 0 ? locked : null, "currentDeviceClaimed", mine);
     }
 
     private Http.Res device(Http.Req req) {

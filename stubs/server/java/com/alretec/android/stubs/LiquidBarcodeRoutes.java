@@ -285,7 +285,8 @@ final class LiquidBarcodeRoutes extends Routes {
         String msn = requirePhone(req.query("MSN"));
         Model.Account friend = state.accountByPhone(msn);
         if (msn.equals(a.phoneNumber) || (friend != null && friend.carWashRegistered)) {
-            throw Http.ApiError.badRequest("ReferralNotValid", "This number cannot be referred");
+            // Liquid barcode error ids are numbers; 34 is the one the app reads as a number that cannot be referred.
+            throw Http.ApiError.badRequest("34", "This number cannot be referred");
         }
         return Http.ok(Json.obj("SmsTemplate", "Join me at the car wash! " + state.baseUrl + "web-view/referral/" + a.ngrpCustomerId));
     }

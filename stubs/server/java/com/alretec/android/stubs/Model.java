@@ -932,6 +932,8 @@ public final class Model {
         public L popup_title;
         public String popup_image;
         public L external_url_redirect_info;
+        /** For redirect_to "game": game_date_id and end_of_game_day_time_date. */
+        public java.util.Map<String, String> game_redirect_info;
         public String specific_offer_redirect_info;
         public String specific_promotion_redirect_info;
     }

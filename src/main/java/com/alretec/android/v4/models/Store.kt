@@ -89,6 +89,10 @@ data class Store(
         return services?.contains("service-lave_auto_program") ?: false
     }
 
+    fun isAIStore(): Boolean{
+        return services?.contains(StoreService.STORE_AI) ?: false
+    }
+
     fun isAlwaysOpen(): Boolean {
         return status == OPEN_24
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Location
 import com.alretec.android.config.App
 import com.alretec.android.services.AnalyticsService
+import com.alretec.android.services.ClientService
 import com.alretec.android.services.LocationService
 import com.alretec.android.utils.MathUtil
 import com.alretec.android.v4.models.Store
@@ -474,6 +475,15 @@ class StoreServiceHelper {
         endPoint.altitude = 1.0
         endPoint.time = System.currentTimeMillis()
         return startPoint.distanceTo(endPoint).toInt()
+    }
+
+    /**
+     * The stores the connected client marked as favorite, plus every AI store; these are the ones
+     * GeofenceService watches.
+     */
+    fun filterFavoriteAndAIStores(stores: List<Store>?): List<Store> {
+        val favorites = ClientService().connectedClient?.favoriteStoresList ?: listOf<String>()
+        return stores?.filter { s -> s.isAIStore() || favorites.any { it.equals(s.nref, ignoreCase = true) } } ?: listOf()
     }
 
     /**

@@ -111,7 +111,8 @@ class StoresViewModel(
         }
 
         searchParameters.addSource(_searchKeyword) { keyword ->
-            searchKeyword = keyword
+            // StoresFragment clears the search by posting null
+            searchKeyword = keyword ?: ""
             searchParameters.value = searchKeyword to selectedFilters
         }
     }

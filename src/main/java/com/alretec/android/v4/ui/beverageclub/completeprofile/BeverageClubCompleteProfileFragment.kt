@@ -36,9 +36,9 @@ class BeverageClubCompleteProfileFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             arguments.let {
-                // Bundle.getInt returns 0 when the key is absent, so pageTitle is null only when
-                // there are no arguments.
-                pageTitle = it?.getInt("pageTitle")
+                // Bundle.getInt returns 0 when the key is absent; 0 is no resource, so it counts as
+                // no title and the screen's default is used.
+                pageTitle = it?.getInt("pageTitle")?.takeIf { id -> id != 0 }
             }
             setContent {
                 BeverageClubCompleteProfileScreen(

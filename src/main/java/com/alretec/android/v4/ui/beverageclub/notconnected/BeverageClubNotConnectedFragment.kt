@@ -29,9 +29,9 @@ class BeverageClubNotConnectedFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        // getInt returns 0 when arguments exist without this key, so pageTitle is null only when
-        // there are no arguments at all.
-        pageTitle = arguments?.getInt("pageTitle")
+        // getInt returns 0 when arguments exist without this key; 0 is no resource, so it counts
+        // as no title.
+        pageTitle = arguments?.getInt("pageTitle")?.takeIf { it != 0 }
 
         setContent {
             BeverageClubNotConnectedScreen(

@@ -1,0 +1,82 @@
+package com.alretec.android.services
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.test.core.app.ApplicationProvider
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.environment
+import com.alretec.android.TestServer.nextStartedActivity
+import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
+import com.alretec.android.v4.config.Env
+import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.google.android.gms.location.Geofence
+import com.ralrelix.android.Gimbal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J29: the province header, the beacon key and the nearby-store geofence notification. */
+@RunWith(RobolectricTestRunner::class)
+class LocationAndGeofenceTest : AppTest() {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theShellSendsTheProvinceHeaderAndSetsTheBeaconKey() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        server.state().createCompleteAccount("geo@example.com", "Secret123!")
+        runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest("geo@example.com", "Secret123!")) }
+        Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sent = server.state().requestsTo("/api-mobile/")
+        assertTrue(sent.isNotEmpty())
+        sent.forEach { assertEquals(it.toString(), "QC", it.headers["x-client-province"]) }
+        val key = Gimbal::class.java.getDeclaredField("apiKey").apply { isAccessible = true }.get(null)
+        assertEquals(Env.gimbalKey.value(), key)
+    }
+
+    private fun transition(type: Int, requestId: String) {
+        val fence = Geofence.Builder().setRequestId(requestId).setCircularRegion(46.807, -71.219, 2000f)
+            .setExpirationDuration(-1).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT).build()
+        val parcel = Parcel.obtain()
+        (fence as Parcelable).writeToParcel(parcel, 0)
+        val bytes = parcel.marshall().also { parcel.recycle() }
+        app.sendBroadcast(Intent(app, GeofenceTransitionsIntentService::class.java)
+            .putExtra("com.google.android.location.intent.extra.transition", type)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun enteringAStoreFenceRaisesTheNearbyNotificationAndLeavingClearsIt() {
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        transition(Geofence.GEOFENCE_TRANSITION_ENTER, "not-a-fence-id")
+        assertNull(notifications.getNotification(2))
+
+        transition(Geofence.GEOFENCE_TRANSITION_ENTER, "1000103#true")
+        val shown = notifications.getNotification(2)!!
+        assertEquals(app.getString(R.string.notification_channel_nearby_ai_store),
+            shown.extras.getCharSequence("android.text").toString())
+        assertEquals("StoreAIFragment", shadowOf(shown.contentIntent).savedIntent.getStringExtra("REDIRECT"))
+
+        transition(Geofence.GEOFENCE_TRANSITION_EXIT, "1000103#true")
+        assertNull(notifications.getNotification(2))
+    }
+}

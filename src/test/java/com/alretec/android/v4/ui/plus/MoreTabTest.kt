@@ -1,0 +1,142 @@
+package com.alretec.android.v4.ui.plus
+
+import android.os.Looper
+import android.content.ComponentName
+import android.os.Handler
+import android.os.Messenger
+import com.alretec.android.utils.SharedPreferencesHelper
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.content.Intent
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.environment
+import com.alretec.android.TestServer.nextStartedActivity
+import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
+import com.alretec.android.stubs.Model
+import com.alretec.android.utils.Helper
+import com.alretec.android.v4.ui.plus.customerservice.CustomerServiceContactFragment
+import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Duration
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+private var shellIntent: Intent? = null
+private var lastShell: ContentActivity? = null
+
+private fun tree(fm: androidx.fragment.app.FragmentManager): String =
+    fm.fragments.joinToString(",", "[", "]") { it.javaClass.simpleName + (if (it.isAdded) tree(it.childFragmentManager) else "") }
+
+/**
+ * Signs a complete account in and starts the shell with the intent LoadingActivity starts it with
+ * (LoadingActivity runs once a process: Branch's session starts once).
+ */
+fun signedInShell(email: String, setup: (Model.Account) -> Unit = {}): ContentActivity {
+    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() }
+    // Host: a device id, and the Firebase sessions service bound. The user skipped the location screen.
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder)
+    SharedPreferencesHelper(2).setSharedBoolean(app, "LOCATION_PERMISSION_SKIPPED", true)
+    setup(server.state().createCompleteAccount(email, "Secret123!"))
+    runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest(email, "Secret123!")) }
+    val intent = shellIntent ?: Robolectric.buildActivity(LoadingActivity::class.java).setup().let { nextStartedActivity() }
+    shellIntent = intent
+    return Robolectric.buildActivity(ContentActivity::class.java, Intent(intent)).setup().get().also { lastShell = it }
+}
+
+/** Opens the more tab of a signed-in shell. */
+fun openMoreTab(email: String): ContentActivity {
+    val shell = signedInShell(email)
+    shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.more
+    waitFor { shell.findViewById<RecyclerView>(R.id.plus_main_rv)?.adapter != null }
+    return shell
+}
+
+/** Idles the main looper until [done] (network answers come on other threads). */
+fun waitFor(timeoutMillis: Long = 10000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    val shell = lastShell
+    throw AssertionError("condition not met; fragments " + shell?.supportFragmentManager?.let { fm -> tree(fm) } +
+        "; requests " + server.state().requests.takeLast(15).map { "${it.method} ${it.path} ${it.status}" })
+}
+
+/** Lays the more menu out with the row at [position] in view and returns that row's view. */
+fun plusRow(shell: ContentActivity, position: (RecyclerView) -> Int): View {
+    val rv = shell.findViewById<RecyclerView>(R.id.plus_main_rv)!!
+    rv.scrollToPosition(position(rv))
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    return rv.findViewHolderForAdapterPosition(position(rv))!!.itemView
+}
+
+/** The more menu's row that shows [label]. */
+fun plusRowLabelled(shell: ContentActivity, label: String): View =
+    (0 until shell.findViewById<RecyclerView>(R.id.plus_main_rv)!!.adapter!!.itemCount).map { p -> plusRow(shell) { p } }
+        .first { it.findViewById<TextView>(R.id.plus_sub_row_label)?.text == label }
+
+fun ContentActivity.plusDestination(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        .childFragmentManager.findFragmentById(R.id.plus_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+@RunWith(RobolectricTestRunner::class)
+class MoreTabTest : AppTest() {
+
+    @Test
+    fun profileEditedAndSavedIsHeldByTheServer() {
+        val shell = openMoreTab("profile@example.com")
+        plusRow(shell) { 0 }.findViewById<View>(R.id.plus_row_profile_mcv)!!.performClick()
+        waitFor { (shell.findViewById<View>(R.id.view_first_name)?.findViewById<EditText>(R.id.form_field_tiet)?.text?.length ?: 0) > 0 }
+
+        shell.findViewById<View>(R.id.view_first_name)!!.findViewById<EditText>(R.id.form_field_tiet)!!.setText("Renamed")
+        waitFor { true }
+        shell.findViewById<View>(R.id.profile_save_changes_btn)!!.performClick()
+
+        waitFor { server.state().account("profile@example.com").firstName == "Renamed" }
+    }
+
+    @Test
+    fun signOutEndsTheServerSessionAndForgetsTheUser() {
+        val shell = openMoreTab("logout@example.com")
+        plusRow(shell) { it.adapter!!.itemCount - 1 }.findViewById<View>(R.id.view_plus_logout)!!.performClick()
+
+        waitFor { server.state().sessions.values.all { it.revoked || it.accountId != server.state().account("logout@example.com").id } }
+        assertNull(Helper.getConnectedClient())
+        assertFalse(Helper.isClientConnected())
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItOnTheServerAndSignsOut() {
+        val shell = openMoreTab("delete@example.com")
+        waitFor { (shell.plusDestination() as? com.alretec.android.v4.ui.plus.main.PlusMainFragment) != null }
+        plusRow(shell) { it.adapter!!.itemCount - 1 }.findViewById<View>(R.id.view_plus_delete)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continue_button)!!.performClick()
+
+        waitFor { server.state().account("delete@example.com") == null && !Helper.isClientConnected() }
+        assertNull(Helper.getConnectedClient())
+    }
+}

@@ -1,0 +1,96 @@
+package com.alretec.android.v4.ui.promotions
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import com.squareup.picasso.PicassoProvider
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.environment
+import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
+import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.stubs.Model
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Signs in (unless [email] is null), starts the shell and opens the promotions tab. */
+fun openPromotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): FragmentActivity {
+    // Firebase sessions can't bind its service here; its thread's failure would end the JVM through Crashlytics.
+    val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { t, e ->
+        if (!t.name.startsWith("Firebase Background Thread") && e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) crashlytics?.uncaughtException(t, e)
+    }
+    // Device facts Robolectric lacks: an ANDROID_ID (the legacy API's x-device-uuid), Picasso's started provider.
+    Settings.Secure.putString(ApplicationProvider.getApplicationContext<Application>().contentResolver, Settings.Secure.ANDROID_ID, "promo-device")
+    runCatching { Robolectric.setupContentProvider(PicassoProvider::class.java) }
+    if (email != null) {
+        prepare(server.state().createCompleteAccount(email, "Secret123!"))
+        runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest(email, "Secret123!")) }
+    }
+    val shell = Robolectric.buildActivity(ContentActivity::class.java).setup().get()
+    shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.promotions
+    return shell
+}
+
+/** Idles the main looper (answers arrive on OkHttp threads) until [found] is true. */
+fun <T> waitFor(what: String, timeoutMillis: Long = 15000, found: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        found()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("not shown: $what")
+}
+
+fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+fun shownText(root: View, text: String): TextView? =
+    views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+/** The view [id] in the same list row as [view]. */
+fun inRow(view: View, id: Int): View = (view.parent as View).let { p -> p.findViewById(id) ?: inRow(p, id) }
+
+/** Confirms the app's confirmation dialog (shared AlertDialog) now showing. */
+fun confirmDialog() = waitFor("the confirmation dialog") {
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.alert_dialog_submit_button)
+}.performClick()
+
+@RunWith(RobolectricTestRunner::class)
+class PromotionsTabTest : AppTest() {
+
+    @Test
+    fun aPromotionOpensItsDetailAndActivatingItActivatesItOnTheServer() {
+        val shell = openPromotionsTab("promo@example.com")
+        val root = shell.window.decorView
+
+        inRow(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") }, R.id.promotion_card).performClick()
+
+        val nav = Navigation.findNavController(shell, R.id.promotions_nav_host_fragment)
+        waitFor("the detail") { nav.currentDestination?.id?.takeIf { it == R.id.promotionDetailFragment } }
+        waitFor("the detail title") { views(root).firstOrNull { it.id == R.id.promotion_detail_title && it.isShown && (it as TextView).text == "Free coffee with any sandwich" } }
+        waitFor("the activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } }!!.performClick()
+
+        confirmDialog()
+
+        val account = server.state().account("promo@example.com")
+        waitFor("the activation on the server") { account.activations[2] }
+        assertEquals(setOf(2), account.activations.keys)
+    }
+}
