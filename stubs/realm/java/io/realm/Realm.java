@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -38,7 +39,7 @@ import java.util.function.Predicate;
  *
  * <p>Checked as in Realm: use after close, writes outside begin/commitTransaction, duplicate
  * primary keys in copyToRealm, deleteRealm while instances are open. Not emulated: thread
- * confinement, live results (RealmResults is a snapshot), rollback of an uncommitted transaction,
+ * confinement (an object another thread deleted or replaced stays copyable), live results (RealmResults is a snapshot), rollback of an uncommitted transaction,
  * blocking between writers; the transaction flag is per instance, whereas Realm shares one
  * instance per thread.
  */
@@ -48,6 +49,8 @@ public class Realm implements Closeable {
     private static final Object DEFAULT_MODULE = new Object();
     private static final Map<String, Store> STORES = new HashMap<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
+    /** Every object a store has held: one deleted or replaced by another thread can still be copied, as in Realm. */
+    private static final Set<RealmObject> STORED = Collections.newSetFromMap(new IdentityHashMap<>());
     private static volatile Context applicationContext;
     private static volatile RealmConfiguration defaultConfiguration;
 
@@ -240,6 +243,7 @@ public class Realm implements Closeable {
             }
             E copy = copyOf(object);
             table.add(copy);
+            STORED.add(copy);
             return copy;
         }
     }
@@ -251,8 +255,7 @@ public class Realm implements Closeable {
             throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
         }
         synchronized (LOCK) {
-            List<RealmObject> table = store.tables.get(object.getClass());
-            if (table == null || indexOf(table, row -> row == object) < 0) {
+            if (!STORED.contains(object)) {
                 throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
             }
             return copyOf(object);
@@ -297,6 +300,7 @@ public class Realm implements Closeable {
             store.tables.forEach((clazz, rows) -> {
                 List<RealmObject> table = copy.table(clazz);
                 rows.forEach(row -> table.add(copyOf(row)));
+                STORED.addAll(table);
             });
             STORES.put(path, copy);
         }

@@ -823,6 +823,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_V4VIEWSIX12PROMOTIONSLISTITEM = 267;
 
+  private static final int LAYOUT_V4CTCONNECTRECEIPTERRORREPORTDETAILITEMPRODUCT = 268;
+
+  private static final int LAYOUT_V4DELIVERYORDERDETAILITEMSUBTOTAL = 269;
+
   /**
    * The initial capacity of 267 equals the number of layouts registered below. It only presizes
    * the array; adding entries past it still works.
@@ -1099,6 +1103,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_custom_promotion_box, LAYOUT_V4VIEWCUSTOMPROMOTIONBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_games_card, LAYOUT_V4VIEWGAMESCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_view_six12_promotions_list_item, LAYOUT_V4VIEWSIX12PROMOTIONSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_ct_connect_receipt_error_report_detail_item_product, LAYOUT_V4CTCONNECTRECEIPTERRORREPORTDETAILITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v4_delivery_order_detail_item_subtotal, LAYOUT_V4DELIVERYORDERDETAILITEMSUBTOTAL);
   }
 
   /**
@@ -2762,6 +2768,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for v4_view_six12_promotions_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_V4CTCONNECTRECEIPTERRORREPORTDETAILITEMPRODUCT: {
+        if ("layout/v4_ct_connect_receipt_error_report_detail_item_product_0".equals(tag)) {
+          return new com.alretec.android.databinding.V4CtConnectReceiptErrorReportDetailItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_ct_connect_receipt_error_report_detail_item_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_V4DELIVERYORDERDETAILITEMSUBTOTAL: {
+        if ("layout/v4_delivery_order_detail_item_subtotal_0".equals(tag)) {
+          return new com.alretec.android.databinding.V4DeliveryOrderDetailItemSubtotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for v4_delivery_order_detail_item_subtotal is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3220,6 +3238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/v4_view_custom_promotion_box_0", com.alretec.android.R.layout.v4_view_custom_promotion_box);
       sKeys.put("layout/v4_view_games_card_0", com.alretec.android.R.layout.v4_view_games_card);
       sKeys.put("layout/v4_view_six12_promotions_list_item_0", com.alretec.android.R.layout.v4_view_six12_promotions_list_item);
+      sKeys.put("layout/v4_ct_connect_receipt_error_report_detail_item_product_0", com.alretec.android.R.layout.v4_ct_connect_receipt_error_report_detail_item_product);
+      sKeys.put("layout/v4_delivery_order_detail_item_subtotal_0", com.alretec.android.R.layout.v4_delivery_order_detail_item_subtotal);
     }
   }
 }

@@ -49,6 +49,7 @@ import com.alretec.android.v4.ui.carwash.CarWashFragment;
 import com.alretec.android.v4.ui.games.gamedetail.GameDetailFragment;
 import com.alretec.android.v4.ui.home.HomeFragment;
 import com.alretec.android.v4.ui.plus.PlusFragment;
+import com.alretec.android.v4.ui.store.main.StoreAIFragment;
 import com.alretec.android.v4.ui.promotions.PromotionsFragment;
 import com.alretec.android.v4.ui.registration.NonConnectedSectionType;
 import com.alretec.android.v4.ui.shared.alertdialog.AlertDialog;
@@ -214,6 +215,11 @@ public class ContentActivity extends BaseActivity {
       setBottomNavigationSelectedItem(R.id.home);
     } else if ("CarWashFragment".equals(redirectTo)) {
       setBottomNavigationSelectedItem(R.id.carWash);
+    } else if (StoreAIFragment.NAME.equals(redirectTo)) {
+      // No tab holds the in-store screen: it replaces the content unless already shown.
+      if (!StoreAIFragment.NAME.equals(mCurrentContentType)) {
+        switchContentToStoreAI();
+      }
     } else {
       setBottomNavigationSelectedItem(R.id.home);
     }
@@ -479,6 +485,12 @@ public class ContentActivity extends BaseActivity {
     setTitle(getString(R.string.game));
     switchFragmentContainer(new GameDetailFragment(), GAME_FRAGMENT_TAG);
     setmCurrentContentType("GameDetailFragment");
+  }
+
+  private void switchContentToStoreAI() {
+    setTitle(getString(R.string.menu_connect_title));
+    switchFragmentContainer(new StoreAIFragment(), STORE_AI_FRAGMENT_TAG);
+    setmCurrentContentType(StoreAIFragment.NAME);
   }
 
   public void switchContentToCarWash() {

@@ -340,9 +340,6 @@ public class V4FragmentGameDetailBindingImpl extends V4FragmentGameDetailBinding
             if (vmGameGameTypeEXTERNALURL) {
                 vmGameShowsImage = true;
             }
-            if((dirtyFlags & 0x40000L) != 0) {
-                dirtyFlags |= vmGameIsGameDay ? 0x800L : 0x400L;
-            }
             if((dirtyFlags & 0x39L) != 0) {
                 dirtyFlags |= vmGameIsGameDay ? 0x200000L : 0x100000L;
             }
@@ -351,6 +348,9 @@ public class V4FragmentGameDetailBindingImpl extends V4FragmentGameDetailBinding
             }
             if((dirtyFlags & 0x39L) != 0) {
                 dirtyFlags |= vmGameShowsImage ? 0x80000L : 0x40000L;
+            }
+            if((dirtyFlags & 0x40000L) != 0) {
+                dirtyFlags |= vmGameIsGameDay ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 mboundView4Visibility = vmGameShowsImage ? View.VISIBLE : View.GONE;

@@ -151,7 +151,9 @@ final class CarWashRoutes extends Routes {
         m.phoneNumber = phone;
         s.subscribers.add(m);
         Model.Invitation i = new Model.Invitation();
-        i.invitationId = state.nextId("invitation");
+        // The pending member is the invitation: the owner's list only knows the subscriber id, and
+        // cancels the invitation by it (DELETE car-wash/subscriptions/invite/{id}).
+        i.invitationId = m.id;
         i.subscriptionId = s.subscriptionId;
         i.phoneNumber = phone;
         state.invitations.add(i);
@@ -408,7 +410,8 @@ final class CarWashRoutes extends Routes {
 
     private Http.Res paymentMethods(Http.Req req) {
         Model.Account a = auth(req);
-        String env = requireEnv(req);
+        // env is optional here (CTApiService.fetchPaymentMethods takes a nullable env): none lists every card.
+        String env = req.query("env");
         JsonArray out = new JsonArray();
         for (Model.PaymentMethod p : a.paymentMethods) if (envMatches(p, env)) out.add(Json.tree(p));
         return Http.ok(out);

@@ -219,6 +219,7 @@ final class GameRoutes extends Routes {
                 "status", m.status, "predictions", predictions, "result", won ? "win" : null);
     }
 
+    /** didWinNhlGame stays unset (null) while the game is on; the app reads any value as the game's end. */
     JsonObject nhlStatus(Model.Account a, boolean endedAndLost) {
         Model.Game g = endedAndLost ? nhlGame() : requireNhlGame();
         if (g == null) throw Http.ApiError.notFound("no_nhl_game_active_error", "No hockey game");
@@ -268,7 +269,7 @@ final class GameRoutes extends Routes {
                         "endGameDate", endedAndLost ? now : g.endGameDate, "isPlayoff", state.nhlIsPlayoff, "year", state.nhlYear),
                 "promotions", won, "wonPromotion", won.size(), "redeemPromotion", 0, "moneySaved", saved,
                 "match", next == null ? null : matchView(a, next), "lastMatch", lastMatch,
-                "didWinNhlGame", false, "includeGrandPrize", false,
+                "didWinNhlGame", endedAndLost ? Boolean.FALSE : null, "includeGrandPrize", false,
                 "predictionsWon", predictionsWon, "matchesWon", matchesWon);
     }
 
@@ -307,6 +308,7 @@ final class GameRoutes extends Routes {
         p.teamFirstGoalId = Http.reqInt(b, "teamFirstGoalId");
         p.isOvertime = Http.reqBool(b, "isOvertime");
         p.pin = Http.str(b, "pin");
+        if (p.pin != null && p.pin.isEmpty()) p.pin = null; // the app sends "" for a prediction without a pin
         if (a.nhlTeamId == null) throw Http.ApiError.badRequest("no_nhl_game_participation_error", "Pick a team first");
         Model.NhlMatch m = match(p.nhlMatchId);
         if (m == null) throw Http.ApiError.notFound("match_not_found", "No match " + p.nhlMatchId);

@@ -41,6 +41,13 @@ final class Json {
         return f.format(d);
     }
 
+    /** ISO 8601 in UTC with milliseconds, as the user's created_at and latest_feedback_at are read. */
+    static String isoMillis(Date d) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(d);
+    }
+
     static String day(Date d) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(d);
     }

@@ -83,7 +83,7 @@ abstract class Routes {
                 "is_phone_number_confirmed", a.phoneConfirmed,
                 "ngrp_customer_id", a.ngrpCustomerId,
                 "is_registered_coffee_club", a.coffeeClubRegistered,
-                "created_at", Json.ctDate(a.createdAt),
+                "created_at", Json.isoMillis(a.createdAt),
                 "is_tester", a.tester,
                 "has_password", a.hasPassword(),
                 "onboardingStatus", onboardingStatus(a));

@@ -366,7 +366,7 @@ final class UserRoutes extends Routes {
         f.selectedStore = Http.integer(b, "selectedStore");
         f.at = state.now();
         state.feedback.add(f);
-        a.latestFeedbackAt = Json.ctDate(f.at);
+        a.latestFeedbackAt = Json.isoMillis(f.at);
         return Http.createdEmpty();
     }
 }

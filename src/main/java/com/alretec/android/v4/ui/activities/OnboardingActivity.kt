@@ -40,10 +40,11 @@ class OnboardingActivity : SingleFragmentActivity() {
                 extras?.getBoolean("screenType") ?: false
             )
             // A signed-in user asking to verify their age gets the verification on its own unless
-            // the caller says it is part of an onboarding route.
+            // the caller says it is part of an onboarding route. The nav graph builds only the
+            // routes listed, so the verification alone is a route of one.
             OnboardingFragmentId.AGE_VERIFICATION_FRAGMENT_ID -> SignupFragment.newInstance(
                 fromDialog,
-                onboardingRoute,
+                onboardingRoute.ifEmpty { listOf(AuthenticationScreen.AgeVerification.route) },
                 false,
                 extras?.getBoolean("isStandaloneAgeVerification", true) ?: true,
                 false,

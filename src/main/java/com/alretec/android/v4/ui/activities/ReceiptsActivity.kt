@@ -18,6 +18,13 @@ class ReceiptsActivity : BaseActivity() {
         configActionBar()
     }
 
+    /** The system back pops the receipts graph too; at its first screen the activity closes. */
+    override fun onBackPressed() {
+        if (!findNavController(R.id.receipts_nav_host_fragment).popBackStack()) {
+            super.onBackPressed()
+        }
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
             // Pops the receipts graph; at its first screen the activity closes.

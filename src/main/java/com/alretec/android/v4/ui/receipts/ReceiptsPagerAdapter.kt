@@ -4,18 +4,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alretec.android.v4.ui.receipts.aistorelist.StoreAIOrdersFragment
 import com.alretec.android.v4.ui.receipts.carwashreceipts.CarWashReceiptsFragment
+import com.alretec.android.v4.ui.receipts.deliveryreceipts.DeliveryOrderListFragment
 
 class ReceiptsPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
-        return 1
+        return 3
     }
 
-    /**
-     * position is ignored. With a count of 1 the only page requested is 0, always a car wash
-     * receipts page.
-     */
+    /** Car wash receipts, in-store (Connect) orders, delivery orders. */
     override fun createFragment(position: Int): Fragment {
-        return CarWashReceiptsFragment.newInstance()
+        return when (position) {
+            1 -> StoreAIOrdersFragment.newInstance()
+            2 -> DeliveryOrderListFragment()
+            else -> CarWashReceiptsFragment.newInstance()
+        }
     }
 }

@@ -9,15 +9,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
-import com.alretec.android.AppTest
 import com.alretec.android.R
-import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
-import com.alretec.android.v4.ui.plus.signedInShell
-import com.alretec.android.v4.ui.plus.waitFor
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The compose nodes on the screen, read through each compose root's semantics. */
 fun composeNodes(view: View): List<SemanticsNode> = when {
@@ -31,6 +24,9 @@ private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.
 
 fun Activity.showsText(text: String) =
     composeNodes(window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+fun Activity.showsDescription(description: String) =
+    composeNodes(window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
 
 /** Clicks the nearest clickable node around the text. */
 fun Activity.clickText(text: String) {

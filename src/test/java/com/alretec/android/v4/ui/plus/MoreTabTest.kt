@@ -1,9 +1,6 @@
 package com.alretec.android.v4.ui.plus
 
 import android.os.Looper
-import android.content.ComponentName
-import android.os.Handler
-import android.os.Messenger
 import com.alretec.android.utils.SharedPreferencesHelper
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -11,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.content.Intent
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alretec.android.AppTest
@@ -22,15 +18,12 @@ import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.utils.Helper
-import com.alretec.android.v4.ui.plus.customerservice.CustomerServiceContactFragment
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
 import com.alretec.android.v4.ui.activities.LoadingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
@@ -50,12 +43,8 @@ private fun tree(fm: androidx.fragment.app.FragmentManager): String =
  * (LoadingActivity runs once a process: Branch's session starts once).
  */
 fun signedInShell(email: String, setup: (Model.Account) -> Unit = {}): ContentActivity {
-    Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() }
-    // Host: a device id, and the Firebase sessions service bound. The user skipped the location screen.
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder)
-    SharedPreferencesHelper(2).setSharedBoolean(app, "LOCATION_PERMISSION_SKIPPED", true)
+    // The user skipped the location screen.
+    SharedPreferencesHelper(2).setSharedBoolean(ApplicationProvider.getApplicationContext<Application>(), "LOCATION_PERMISSION_SKIPPED", true)
     setup(server.state().createCompleteAccount(email, "Secret123!"))
     runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest(email, "Secret123!")) }
     val intent = shellIntent ?: Robolectric.buildActivity(LoadingActivity::class.java).setup().let { nextStartedActivity() }

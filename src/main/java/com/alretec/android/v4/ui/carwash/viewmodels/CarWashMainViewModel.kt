@@ -1026,15 +1026,15 @@ class CarWashMainViewModel(
                         cacheCodeUsageResponse(requestKey, response)
                         applyBeaconsSuccess(response, washFlow, isBeaconsFailed)
                     } else {
-                        // A null response or one without a message posts "" as the error text, so
-                        // observers should handle an empty message.
-                        _postCodeUsageError.value = response?.rejectMessage ?: ""
-
                         _washDialogState.value = if (washFlow == WashFlow.WASHCODE) {
                             WashDialogState.ERROR_WASH_CODE
                         } else {
                             WashDialogState.ERROR
                         }
+                        // A null response or one without a message posts "" as the error text, so
+                        // observers should handle an empty message. Posted after the state, since
+                        // the dialog writes it into the failure screen the state shows.
+                        _postCodeUsageError.value = response?.rejectMessage ?: ""
                         // For a null response this yields "null-null".
                         val exceptionString = "${response?.rejectCode}-${response?.rejectMessage}"
                         FirebaseCrashlytics.getInstance()
@@ -1559,7 +1559,9 @@ class CarWashMainViewModel(
             val response: CarWashMembersSubscriptions =
                 environment.repository.getCarWashMembersSubscriptions()
 
-            _carWashSubscriptionContent.postValue(response)
+            // Set, not posted: getContents joins this call and selects the first content at once,
+            // and getSelectedCarWashSubscription reads this value then.
+            _carWashSubscriptionContent.value = response
             //check for pending invitation
             response.invitation?.let {
                 // Only a pending invitation triggers the popup; an accepted or absent invitation

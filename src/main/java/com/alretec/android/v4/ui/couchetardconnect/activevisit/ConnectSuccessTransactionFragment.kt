@@ -124,10 +124,11 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // This removes the pending dialog so it does not fire after the fragment is gone. A screen
-        // left within five seconds never shows it.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This removes the pending dialog so it does not fire after the screen is left (also for
+        // the back stack, where the view goes but the fragment stays). A screen left within five
+        // seconds never shows it.
         handler.removeCallbacks(runnable)
     }
 

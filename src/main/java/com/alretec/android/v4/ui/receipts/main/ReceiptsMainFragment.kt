@@ -50,10 +50,15 @@ class ReceiptsMainFragment : BaseFragment() {
         binding.receiptsPager.adapter =
             ReceiptsPagerAdapter(childFragmentManager, lifecycle)
 
-        // Every tab gets the same title whatever its position; tab count follows the adapter's
-        // item count.
+        // One title per page of the adapter.
         TabLayoutMediator(binding.receiptsTabs, binding.receiptsPager) { tab, position ->
-            tab.text = getString(R.string.menu_car_wash_title)
+            tab.text = getString(
+                when (position) {
+                    1 -> R.string.menu_connect_title
+                    2 -> R.string.delivery_receipts_title
+                    else -> R.string.menu_car_wash_title
+                }
+            )
         }.attach()
 
         return binding.root

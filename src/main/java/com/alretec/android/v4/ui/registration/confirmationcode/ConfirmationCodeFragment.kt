@@ -80,8 +80,10 @@ class ConfirmationCodeFragment : BaseFragment() {
             when(registrationType) {
                 PhoneValidationType.GAMES -> {
                     // Game registrations return to the game detail screen rather than the start
-                    // destination, keeping that screen on the stack.
-                    findNavController().popBackStack(R.id.gameDetailFragment, false)
+                    // destination, keeping that screen on the stack. A game reached from a promotion has
+                    // no game detail on the stack: the promotion's detail is the one to return to.
+                    findNavController().popBackStack(R.id.gameDetailFragment, false) ||
+                        findNavController().popBackStack(R.id.promotionDetailFragment, false)
                 }
                 else -> {
                     // Popping to the graph's start destination with inclusive false leaves that

@@ -173,7 +173,8 @@ class CarWashShopOfferDetailViewModel(private val environment: Environment) :
 				environment.repository
 					.getPaymentMethods(null)
 					.takeIf { it.isNotEmpty() }
-					?.map { PaymentMethodItem(PaymentMethodItemType.PaymentMethod, it) }
+					// The server's default card is the one selected on arrival, as the first { isSelected } below expects.
+					?.map { PaymentMethodItem(PaymentMethodItemType.PaymentMethod, it.copy(isSelected = it.isDefault)) }
 					?.sortedBy { !it.paymentMethod!!.isDefault }
 					?.toMutableList()
 					?.let {

@@ -1,0 +1,36 @@
+package com.alretec.android.v4.ui.activities
+
+import android.content.Intent
+import android.net.Uri
+import com.alretec.android.AppTest
+import com.alretec.android.TestServer.environment
+import com.alretec.android.TestServer.nextStartedActivity
+import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
+import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A Branch session started while the shell runs (a link opened with the app already up). */
+@RunWith(RobolectricTestRunner::class)
+class BranchSessionTest : AppTest() {
+
+    @Test
+    fun aLinkOpenedWhileTheShellRunsReturnsToTheShell() {
+        server.state().createCompleteAccount("branch@example.com", "Secret123!")
+        runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest("branch@example.com", "Secret123!")) }
+        Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://couchetard.app.link/summer"))
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, link).setup()
+
+        assertEquals(ContentActivity::class.java.name, nextStartedActivity(30000).component?.className)
+        assertTrue(loading.get().isFinishing)
+    }
+}

@@ -1,0 +1,143 @@
+package com.alretec.android.v4.ui.games
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.server
+import com.alretec.android.v4.ui.games.nhl.age.NhlAgeInputFragment
+import com.alretec.android.v4.ui.home.tap
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import com.alretec.android.v4.ui.home.waitUntil
+import com.alretec.android.v4.ui.promotions.views
+import com.alretec.android.v4.ui.promotions.waitFor
+import com.alretec.android.v4.ui.shared.SubmitButton
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.Date
+
+fun dialogView(id: Int): View = waitFor("the dialog's view $id") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) }
+
+/** J11: the hockey prediction game, from its game detail. */
+@RunWith(RobolectricTestRunner::class)
+class NhlGameTest : AppTest() {
+
+    @Test
+    fun aNewPlayerPicksATeamSeesItsWinAndExchangesPucksForAReward() {
+        val account = server.state().createCompleteAccount("nhl@example.com", "Secret123!").apply { nhlPucks = 20 }
+        val (shell, nav) = openGame("Hockey predictions", "nhl@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlOnboardingFragment }
+        shell.tap(shell.getString(R.string.action_skip))
+
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameTeamSelectionFragment }
+        (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
+        dialogView(R.id.submit_button).performClick()
+        val team = shell.shownRow("Montréal")
+        generateSequence(team as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor("the confirm button") { shell.layOut(); views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_team_selection_confirm_button && it.isShown } }.performClick()
+
+        waitUntil { account.nhlTeamId == 1 }
+        dialogView(R.id.continue_button).performClick()
+        // The team's last match, a win, is told first.
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameMatchVictoryFragment }
+
+        // Its pucks buy a reward.
+        val claim = shell.shownRow(shell.getString(R.string.nhl_victory_match_ended_claim_rewards))
+        generateSequence(claim as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlExchangeRewardsFragment }
+        shell.scrollToText("Free medium coffee")
+        shell.tap("Free medium coffee")
+        shell.tap(shell.getString(R.string.nhl_exchange_coupons_exchange_button))
+        waitUntil { 2 in account.grantedPromotions }
+        assertEquals(10, account.nhlPucks)
+
+    }
+}
+
+/** J11 rules: the age gate. */
+@RunWith(RobolectricTestRunner::class)
+class NhlGameAgeGateTest : AppTest() {
+
+    @Test
+    fun aPlayerUnderEighteenIsRefused() {
+        server.state().createCompleteAccount("young@example.com", "Secret123!").birthday = null
+        val (shell, nav) = openGame("Hockey predictions", "young@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -15) }
+        val day = String.format("%tF", born)
+        // The date picker's answer.
+        val ageInput = shell.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NhlAgeInputFragment>().first()
+        ageInput.updateDate(day, born.time)
+        waitFor("the submit button") { shell.layOut(); views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.isShown } }.performClick()
+
+        waitUntil { server.state().account("young@example.com").birthday == day }
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeTooYoungFragment }
+    }
+}
+
+/** The match card's button; the list is laid out at a phone's size, as its screen gives it no height here. */
+fun FragmentActivity.cardButton(id: Int): View = waitFor("the match card") {
+    val list = findViewById<RecyclerView>(R.id.nhl_game_main_rv) ?: return@waitFor null
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    views(list).firstOrNull { it.id == id && it.hasOnClickListeners() }
+}
+
+
+/** J11 pins: a player with a team adds a pin from the match card; a malformed one is refused with its message. */
+@RunWith(RobolectricTestRunner::class)
+class NhlGamePinsTest : AppTest() {
+
+    private fun FragmentActivity.addPin(pin: String) {
+        cardButton(R.id.add_pin_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views(window.decorView).filterIsInstance<EditText>().first { it.id == R.id.nhl_add_pin_et }.setText(pin)
+        views(window.decorView).first { it.id == R.id.nhl_add_pin_submit_btn }.performClick()
+    }
+
+    @Test
+    fun aPinIsAddedAndAMalformedOneRefused() {
+        val account = server.state().createCompleteAccount("pins@example.com", "Secret123!").apply { nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "pins@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.addPin("12345")
+        assertEquals(shell.getString(R.string.nhl_error_invalid_format), waitFor("the refusal") { ShadowToast.getTextOfLatestToast() })
+        assertTrue(account.nhlPins.isEmpty())
+
+        shell.addPin("123456")
+        waitUntil { account.nhlPins.any { it.pin == "123456" && it.status == "approved" } }
+        waitFor("the pin added dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    }
+}
+
+/** J11 rule: once its match has started, a prediction is no longer taken. */
+@RunWith(RobolectricTestRunner::class)
+class NhlGamePredictionDeadlineTest : AppTest() {
+    @Test
+    fun aPredictionAfterTheMatchStartShowsTheTimeoutAndSendsNothing() {
+        server.state().nhlMatches.first { it.id == 2 }.apply { start = Date(System.currentTimeMillis() - 60_000); status = "live" }
+        server.state().createCompleteAccount("late@example.com", "Secret123!").nhlTeamId = 3
+        val (shell, nav) = openGame("Hockey predictions", "late@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.cardButton(R.id.play_btn).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGamePredictionTimeoutFragment }
+        assertTrue(server.state().account("late@example.com").nhlPredictions.isEmpty())
+    }
+}

@@ -1,0 +1,102 @@
+package com.alretec.android.v4.ui.games
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alretec.android.v4.ui.promotions.confirmDialog
+import com.alretec.android.v4.ui.promotions.inRow
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.server
+import com.alretec.android.stubs.Model
+import com.alretec.android.v4.ui.home.waitUntil
+import com.alretec.android.v4.ui.promotions.views
+import com.alretec.android.v4.ui.promotions.shownText
+import com.alretec.android.v4.ui.promotions.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.navigation.Navigation
+import java.util.Date
+
+fun six12Game() {
+    server.state().games.add(Model.Game().apply {
+        id = 12; type = "external"; startDate = Date(0); endDate = Date(4102444800000)
+        title = Model.L.of("Six12 week", "Semaine Six12"); isSix12RegistrationActive = true
+        checkboxes.add(Model.GameCheckbox(5, Model.L.of("I accept the rules", "J'accepte"), true))
+    })
+}
+
+/** The coupon's row; the list is laid out at a phone's size, as its screen gives it no height here. */
+fun FragmentActivity.coupon(): View = waitFor("the six12 coupon") {
+    val list = findViewById<RecyclerView>(R.id.six12_game_main_rv)!!
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    views(list).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Six12: free slush" }
+}
+
+/** Registers through the game detail (its box checked) and opens the six12 game. */
+fun openSix12(email: String): FragmentActivity {
+    val (shell, nav) = openGame("Six12 week", email)
+    (waitFor("the box") { shell.layOut(); views(shell.window.decorView).firstOrNull { it.id == R.id.game_checkbox_cb } } as CheckBox).performClick()
+    shell.play()
+    waitUntil { nav.currentDestination?.id == R.id.six12GameFragment }
+    return shell
+}
+
+/** J09: the six12 coupon game, reached from its game detail after the registration. */
+@RunWith(RobolectricTestRunner::class)
+class Six12GameTest : AppTest() {
+
+    @Before
+    fun game() = six12Game()
+
+    @Test
+    fun aRegisteredUserActivatesASix12CouponAndOpensItsDetail() {
+        val shell = openSix12("six12@example.com")
+        val nav = Navigation.findNavController(shell, R.id.plus_nav_host_fragment)
+        assertEquals(setOf(12), server.state().account("six12@example.com").six12Registrations.toSet())
+        inRow(shell.coupon(), R.id.promotion_use).performClick()
+        confirmDialog()
+        waitFor("the activation on the server") { server.state().account("six12@example.com").activations[6] }
+
+        inRow(shell.coupon(), R.id.promotion_card).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.six12PromotionDetailFragment }
+    }
+
+    @Test
+    fun withoutTheMandatoryBoxTheRegistrationIsRefusedAndTheGameStaysClosed() {
+        val (shell, nav) = openGame("Six12 week", "unchecked@example.com")
+        shell.play()
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() }
+        assertEquals(R.id.gameDetailFragment, nav.currentDestination?.id)
+        assertTrue(server.state().account("unchecked@example.com").six12Registrations.isEmpty())
+    }
+}
+
+/** J09 rule, its own process: at the daily redeem limit a coupon is not activated. */
+@RunWith(RobolectricTestRunner::class)
+class Six12RedeemLimitTest : AppTest() {
+    @Test
+    fun atTheDailyRedeemLimitUsingACouponShowsTheLimitAndActivatesNothing() {
+        six12Game()
+        server.state().six12DailyRedeemLimit = 0
+        val shell = openSix12("limit@example.com")
+        inRow(shell.coupon(), R.id.promotion_use).performClick()
+        val limit = shell.getString(R.string.six12_coupon_redeem_limit_reached)
+        waitFor("the limit dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { shownText(it, limit) } }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(server.state().account("limit@example.com").activations.isEmpty())
+        assertTrue(server.state().requests.none { it.path.endsWith("six-12-coupons/activate") })
+    }
+}

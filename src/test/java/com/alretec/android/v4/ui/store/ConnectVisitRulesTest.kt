@@ -1,0 +1,137 @@
+package com.alretec.android.v4.ui.store
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.alretec.android.AppTest
+import com.alretec.android.R
+import com.alretec.android.TestServer.environment
+import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
+import com.alretec.android.services.CTFirebaseMessagingService
+import com.alretec.android.stubs.Model
+import com.alretec.android.utils.ControllerNotifier
+import com.alretec.android.v4.services.preferences.CTSharedPreferencesKey
+import com.alretec.android.v4.ui.couchetardconnect.activevisit.ConnectFailTransactionFragment
+import com.alretec.android.v4.ui.couchetardconnect.connectcard.ConnectCardFragment
+import com.alretec.android.v4.ui.couchetardconnect.newuserstatus.ConnectNewUserStatusFragment
+import com.alretec.android.v4.ui.couchetardconnect.onboarding.ConnectOnboardingFragment
+import com.alretec.android.v4.ui.couchetardconnect.start.ConnectStartFragment
+import com.alretec.android.v4.ui.store.paymentmethods.StoreAIPaymentMethodsFragment
+import com.alretec.android.v4.ui.receipts.aistorelist.StoreAIOrdersFragment
+import com.alretec.android.v4.ui.receipts.row
+import com.alretec.android.v4.ui.shared.SubmitButton
+import com.alretec.android.v4.ui.store.addpayment.StoreAIAddPaymentFragment
+import com.alretec.android.v4.ui.store.main.StoreAIFragment
+import com.alretec.android.v4.ui.store.visitexit.StoreAIVisitExitFragment
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+private var shellIntent: Intent? = null
+
+/** The notification's path the first time in this process (Branch starts once a process), then the shell it opened. */
+private fun openConnect(): ContentActivity = shellIntent?.let {
+    nfcOn()
+    ControllerNotifier.getInstance().setEnterPoint(StoreAIFragment.NAME)
+    Robolectric.buildActivity(ContentActivity::class.java, Intent(it)).setup().get()
+} ?: openConnectFromNotification().also { shellIntent = Intent(it.intent) }
+
+/** The new-user status screen already went through once on this phone. */
+private fun sawNewUserStatus() = environment().preferences.setBooleanPref(CTSharedPreferencesKey.StoreOnBoardingShown, true)
+
+/** A push of the server about the visit, as Firebase hands it to the app. */
+private fun push(type: String) = Robolectric.buildService(CTFirebaseMessagingService::class.java).create().get()
+    .onMessageReceived(RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1"); putString("gcm.n.body", "Thanks for your visit")
+        putString("notification_type", type); putString("notification_version", "1")
+    }))
+
+@RunWith(RobolectricTestRunner::class)
+class ConnectVisitRulesTest : AppTest() {
+
+    @Test
+    fun aTapOnAnUnknownReaderShowsTheFailureAndStartsNoVisit() {
+        val s = server.state()
+        val a = signIn("unknown-reader@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        sawNewUserStatus()
+        val shell = openConnect()
+        await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        tapCard("not-a-reader")
+        await("the failure screen") { shell.connectScreen() as? ConnectFailTransactionFragment }
+        assertTrue(s.visitsOf(a).isEmpty())
+    }
+
+    @Test
+    fun withoutACardTheTermsCannotBeAcceptedAndTheCardIsAddedFromThere() {
+        signIn("no-card@example.com")
+        val shell = openConnect()
+        val status = await("the new-user status") { shell.connectScreen() as? ConnectNewUserStatusFragment }
+        status.requireView().findViewById<View>(R.id.connect_validation_checkbox)!!.performClick()
+        until("the card check done") { status.requireView().findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!.binding.root.alpha < 1f }
+        assertFalse(status.requireView().findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!.binding.root.isEnabled)
+
+        status.requireView().findViewById<View>(R.id.connect_validation_add_payment_button)!!.performClick()
+        await("the add-card screen") { shell.connectScreen() as? StoreAIAddPaymentFragment }
+    }
+
+    @Test
+    fun anExpiredDefaultCardCannotStartAVisitAndLeadsToThePaymentMethods() {
+        val s = server.state()
+        val a = signIn("expired@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 1, 2020)
+        sawNewUserStatus()
+        val shell = openConnect()
+        val start = await("the start screen showing the card") {
+            (shell.connectScreen() as? ConnectStartFragment)?.view?.takeIf { v -> texts(v).any { "4242" in it } }
+        }
+        assertTrue(start.findViewById<View>(R.id.store_ai_start_payment_registered_error)!!.isShown)
+        assertFalse(start.findViewById<View>(R.id.store_ai_start_payment_registered_submit_button)!!.isEnabled)
+        start.findViewById<View>(R.id.store_ai_start_payment_registered_manage_payments_button)!!.performClick()
+        await("the payment methods") { shell.connectScreen() as? StoreAIPaymentMethodsFragment }
+    }
+
+    @Test
+    fun theHowItWorksStepsOpenFromTheCardScreenAndEndBackOnIt() {
+        val s = server.state()
+        val a = signIn("steps@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        sawNewUserStatus()
+        val shell = openConnect()
+        val card = await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        card.onOptionsItemSelected(RoboMenuItem(R.id.info_black))
+        val steps = await("the steps") { shell.connectScreen() as? ConnectOnboardingFragment }
+        val next = steps.requireView().findViewById<View>(R.id.store_ai_on_boarding_submit_button)!!
+        await("back on the card screen after the last step") { next.performClick(); shell.connectScreen() as? ConnectCardFragment }
+    }
+
+    @Test
+    fun leavingWithAnUnpaidCartShowsTheThanksThenTheReceiptWithTheRefusedCharge() {
+        val s = server.state()
+        val a = signIn("leaving@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        s.connectReaders["reader-2"] = s.stores.first().nref
+        sawNewUserStatus()
+        val shell = openConnect()
+        await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        tapCard("reader-2")
+        val visit = await("the visit") { s.visitsOf(a).firstOrNull() }
+        visit.cart += Model.OrderItem("SKU-2", "Sandwich", 1, 6.0)
+
+        s.exitVisit(visit) // the billing step refuses the charge: the order is written unpaid
+        push("visit_exit")
+        val exit = await("the thanks screen") { shell.connectScreen() as? StoreAIVisitExitFragment }
+        until("the billing e-mail") { texts(exit.requireView()).any { "leaving@example.com" in it } }
+        exit.requireView().findViewById<View>(R.id.store_ai_receipt_button)!!.performClick()
+        val orders = await("the receipts") { shell.connectScreen() as? StoreAIOrdersFragment }
+        val oneItem = "(1 ${shell.getString(R.string.connect_bills_item_quantity)})"
+        val listed = await("the unpaid order listed") { row(orders.view?.findViewById(R.id.store_ai_orders_recycler_view), 0) }
+        assertTrue(texts(listed).toString(), texts(listed).contains(oneItem))
+    }
+}
