@@ -27,10 +27,7 @@ class ReceiptsActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            // Pops the receipts graph; at its first screen the activity closes.
-            if (!findNavController(R.id.receipts_nav_host_fragment).popBackStack()) {
-                finish()
-            }
+            onBackPressed()
             true
         } else super.onOptionsItemSelected(item)
     }
