@@ -40,7 +40,7 @@ private fun openConnect(): ContentActivity = shellIntent?.let {
     nfcOn()
     ControllerNotifier.getInstance().setEnterPoint(StoreAIFragment.NAME)
     Robolectric.buildActivity(ContentActivity::class.java, Intent(it)).setup().get()
-} ?: openConnectFromNotification().also { shellIntent = Intent(it.intent) }
+} ?: openConnectFromNotification().get().also { shellIntent = Intent(it.intent) }
 
 /** The new-user status screen already went through once on this phone. */
 private fun sawNewUserStatus() = environment().preferences.setBooleanPref(CTSharedPreferencesKey.StoreOnBoardingShown, true)

@@ -35,15 +35,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNfcAdapter
 
 /** The nearby-store notification's tap: LoadingActivity with REDIRECT=StoreAIFragment, then the shell it opens. */
-internal fun openConnectFromNotification(): ContentActivity {
+internal fun openConnectFromNotification(): ActivityController<ContentActivity> {
     val app = ApplicationProvider.getApplicationContext<Application>()
     SharedPreferencesHelper(2).setSharedBoolean(app, "INTRO", true)
     nfcOn()
     Robolectric.buildActivity(LoadingActivity::class.java, Intent(app, LoadingActivity::class.java).putExtra("REDIRECT", StoreAIFragment.NAME)).setup()
-    return Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup().get()
+    return Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
 }
 
 /** The phone has NFC, turned on. */
@@ -76,12 +77,13 @@ internal fun tapCard(text: String) {
 class ConnectVisitTest : AppTest() {
 
     @Test
-    fun newUserAcceptsTermsTapsTheCardAndTheVisitStarts() {
+    fun newUserAcceptsTermsTapsTheCardAndTheVisitStartsAndShowsAgainFromASecondTap() {
         val s = server.state()
         val a = signIn("connect@example.com")
         s.addPaymentMethod(a, "visa", "4242", 12, 2099)
         s.connectReaders["reader-1"] = s.stores.first().nref
-        val shell = openConnectFromNotification()
+        val first = openConnectFromNotification()
+        val shell = first.get()
 
         val status = await("the new-user status") { shell.connectScreen() as? ConnectNewUserStatusFragment }
         val view = status.requireView()
@@ -98,5 +100,10 @@ class ConnectVisitTest : AppTest() {
         val visit = s.visitsOf(a).single()
         assertEquals(s.stores.first().nref, visit.storeNref)
         assertTrue(visit.isActive && a.connectTermsAccepted)
+
+        first.pause().stop().destroy() // the user leaves, then taps the nearby-store notification again
+        val again = openConnectFromNotification().get()
+        val processing = again.getString(R.string.connect_home_order_still_processing)
+        await("the card screen showing the open visit") { (again.connectScreen() as? ConnectCardFragment)?.view?.takeIf { processing in texts(it) } }
     }
 }
