@@ -14,9 +14,11 @@ import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
+import com.alretec.android.stubs.device.ShadowLocationServices
 import com.alretec.android.v4.config.Env
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
 import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.alretec.android.v4.ui.store.await
 import com.google.android.gms.location.Geofence
 import com.ralrelix.android.Gimbal
 import kotlinx.coroutines.runBlocking
@@ -78,5 +80,32 @@ class LocationAndGeofenceTest : AppTest() {
 
         transition(Geofence.GEOFENCE_TRANSITION_EXIT, "1000103#true")
         assertNull(notifications.getNotification(2))
+    }
+}
+
+/**
+ * J29: the start registers the geofences of the member's favourite store and of the store-AI one; crossing one with
+ * the app closed posts the nearby notification. (Its own class: the launcher starts once a process.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class GeofenceRegistrationTest : AppTest() {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun theShellRegistersTheStoresGeofencesAndCrossingOnePostsTheNearbyNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        server.state().createCompleteAccount("fences@example.com", "Secret123!").favoriteStores.add("1000101")
+        runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest("fences@example.com", "Secret123!")) }
+        Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        val shell = Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
+
+        await("the geofences") { ShadowLocationServices.getGeofences(app).values.flatten().map { it.requestId }
+            .takeIf { it.sorted() == listOf("1000101#false", "1000103#true") } }
+        shell.pause().stop().destroy() // the app closed, the device passes by the favourite store
+        ShadowLocationServices.reportGeofenceTransition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "1000101#false")
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2)!!
+        assertEquals(app.getString(R.string.notification_nearby), shown.extras.getCharSequence("android.text").toString())
     }
 }

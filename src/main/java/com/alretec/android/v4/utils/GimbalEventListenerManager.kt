@@ -1,10 +1,10 @@
 package com.alretec.android.v4.utils
 
+import com.ralrelix.android.BeaconManager
 import com.ralrelix.android.BeaconSighting
 
 /**
- * Connects one listener to the beacon SDK's sightings. The beacon SDK available here (its Gimbal
- * entry point only) has no beacon manager to register with, so no sighting reaches the listener.
+ * Connects one listener to the beacon SDK's sightings.
  */
 class GimbalEventListenerManager(private val listener: BeaconEventListener) {
 
@@ -12,7 +12,14 @@ class GimbalEventListenerManager(private val listener: BeaconEventListener) {
         fun onBeaconSighted(beaconSighting: BeaconSighting)
     }
 
+    private val beaconManager = BeaconManager()
+
     fun startListening() {
-        // Nothing to register with: the SDK stand-in starts no beacon service.
+        beaconManager.addListener(object : com.ralrelix.android.BeaconEventListener() {
+            override fun onBeaconSighting(sighting: BeaconSighting) {
+                listener.onBeaconSighted(sighting)
+            }
+        })
+        beaconManager.startListening()
     }
 }

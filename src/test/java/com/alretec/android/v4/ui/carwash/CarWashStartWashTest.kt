@@ -2,6 +2,7 @@ package com.alretec.android.v4.ui.carwash
 
 import android.Manifest
 import android.app.Application
+import android.bluetooth.BluetoothManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -15,7 +16,8 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.server
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
-import org.junit.Assert.assertEquals
+import com.ralrelix.android.BeaconManager
+import com.ralrelix.android.BeaconSighting
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +41,11 @@ private fun <T : Any> waitRunning(what: () -> T?): T = waitFor {
 
 private fun View.shown(id: Int): View? = findViewById<View>(id)?.takeIf { it.isShown }
 
-/** A member with the single wash [code] opens the tab and starts it by code at the store the dialog proposes. */
-private fun startWashByCode(code: String, beforeStart: (Model.Account) -> Unit = {}): View {
+/**
+ * A member with the single wash [code] opens the tab and starts it, by code or (not [byCode]) the beacon flow's
+ * default, at the store the dialog proposes.
+ */
+private fun startWash(code: String, byCode: Boolean = true, beforeStart: (Model.Account) -> Unit = {}): View {
     server.state().config.featureFlags["CAR_WASH_BEACONS"] = true
     val member = carWashMember("start-$code@example.com") { it.washCodes.add(Model.WashCode().apply { this.code = code; contentId = 101 }) }
     deviceAt(0.0, 0.0)
@@ -51,7 +56,8 @@ private fun startWashByCode(code: String, beforeStart: (Model.Account) -> Unit =
     waitRunning { screen.requireView().shown(R.id.car_wash_start_wash_button) }.performClick()
     val dialog = shell.carWashDialog("start-wash").dialog!!.window!!.decorView
 
-    waitRunning { dialog.shown(R.id.car_wash_start_wash_flow_wash_code) }.performClick()
+    val byCodeChoice = waitRunning { dialog.shown(R.id.car_wash_start_wash_flow_wash_code) }
+    if (byCode) byCodeChoice.performClick()
     dialog.findViewById<View>(R.id.car_wash_start_wash_flow_continue_button)!!.performClick()
     val storeName = waitRunning { dialog.shown(R.id.stores_selection_dropdown) as TextView? }.text.toString()
     val store = server.state().carWashStores.first { it.Name == storeName }
@@ -67,13 +73,27 @@ class CarWashStartWashTest : AppTest() {
 
     @Test
     fun memberStartsAWashByCodeAtTheStore() {
-        val dialog = startWashByCode("4005006101")
+        val dialog = startWash("4005006101")
 
-        val job = waitRunning { server.state().codeUsageJobs.values.singleOrNull() }
-        assertEquals("4005006101", job.code)
+        val job = waitRunning { server.state().codeUsageJobs.values.singleOrNull { it.code == "4005006101" } }
         val title = dialog.findViewById<TextView>(R.id.car_wash_start_wash_success_wash_code_title)!!
         val store = server.state().carWashStores.first { it.Id == job.storeId }
         waitRunning { title.takeIf { it.isShown && it.text.contains(store.Name) && it.text.contains(job.successModel.filter { c -> c.isDigit() }) } }
+    }
+
+    /** With beacons on, a beacon in range (the beacon SDK's report) lets the member start the wash at the machine. */
+    @Test
+    fun aBeaconInRangeStartsTheWashAtTheMachine() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        val dialog = startWash("4005006103", byCode = false) { BeaconManager.sighted(BeaconSighting()) }
+
+        val yourTurn = waitRunning { dialog.shown(R.id.car_wash_your_turn_button) }
+        yourTurn.isPressed = true
+        yourTurn.performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        waitRunning { server.state().codeUsageJobs.values.singleOrNull { it.code == "4005006103" } }
+        waitRunning { dialog.shown(R.id.car_wash_start_wash_success_cl) }
     }
 }
 
@@ -83,7 +103,7 @@ class CarWashUsedCodeTest : AppTest() {
 
     @Test
     fun alreadyUsedCodeShowsTheError() {
-        val dialog = startWashByCode("4005006102") { member -> member.washCodes.forEach { it.used = true } }
+        val dialog = startWash("4005006102") { member -> member.washCodes.forEach { it.used = true } }
 
         val job = waitRunning { server.state().codeUsageJobs.values.singleOrNull() }
         val subtitle = dialog.findViewById<TextView>(R.id.car_wash_start_wash_failure_wash_code_subtitle)!!

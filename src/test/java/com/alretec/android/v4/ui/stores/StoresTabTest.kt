@@ -5,6 +5,8 @@ import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.alretec.android.AppTest
@@ -13,10 +15,14 @@ import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
+import com.alretec.android.stubs.device.ShadowGoogleMap
 import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.alretec.android.v4.ui.stores.map.StoresMapFragment
+import com.alretec.android.v4.ui.store.await
 import com.alretec.android.v4.ui.store.signIn
 import com.alretec.android.v4.ui.store.texts
 import com.alretec.android.v4.ui.store.until
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -26,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
 
 /** J13: the stores tab of the shell (list, search, filters, a store's detail), from the signed-in start. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,8 @@ class StoresTabTest : AppTest() {
         until("$title's detail") { v<TextView>(R.id.store_city).text.toString() == city }
     }
 
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
     private fun search(text: String) = v<EditText>(R.id.store_search_tiet).run { requestFocus(); setText(text) }
 
     private fun openFilters(): List<View> {
@@ -101,6 +110,19 @@ class StoresTabTest : AppTest() {
         until("the Québec result") { v<View>(R.id.search_results).isShown && rows(R.id.search_results).mapNotNull { it.text(R.id.store_search_result_address) } == listOf("Grande Allée") }
         rows(R.id.search_results).single().performClick()
         until("its detail") { v<TextView>(R.id.store_city).text.toString() == "Québec, G1R 2K6" && !v<View>(R.id.search_results).isShown }
+    }
+
+    @Test
+    fun theMapHasAMarkerAtEachStoreAndATapOnOneOpensItsDetail() {
+        openStoresList("map@example.com", page = 0)
+        val page = shell.supportFragmentManager.all().filterIsInstance<StoresMapFragment>().single()
+        val map = Shadow.extract<ShadowGoogleMap>(await("the map") { page.mMap })
+        val stores = server.state().stores
+        until("a marker per store") { stores.all { s -> map.markers.count { it.title == s.nref } == 1 } }
+        stores.forEach { s -> assertEquals(LatLng(s.lat, s.lng), map.markers.single { it.title == s.nref }.position) }
+
+        map.click(map.markers.single { it.title == "1000102" })
+        until("its detail") { v<TextView>(R.id.store_city).text.toString() == "Laval, H7T 1A1" }
     }
 
     @Test
