@@ -7,6 +7,8 @@ import com.alretec.android.config.App
 import com.alretec.android.stubs.StubServer
 import com.alretec.android.v4.di.Environment
 import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.InitializationProvider
 import com.squareup.picasso.PicassoProvider
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,6 +36,9 @@ object TestServer {
 /** Tests of the app: the stub server runs and Env points at it before the first app is created. */
 abstract class AppTest {
     companion object {
+        /** Whether androidx.startup's initializers have run in this JVM: once per process, on a device. */
+        private var startupRan = false
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
@@ -50,5 +55,9 @@ abstract class AppTest {
         val context = ApplicationProvider.getApplicationContext<App>()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // androidx.startup's initializers (the manifest's InitializationProvider) run once in the JVM; the app of each
+        // later test of the class gets the process lifecycle attached again, as its own process would.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        if (startupRan) ProcessLifecycleInitializer().create(context) else startupRan = true
     }
 }

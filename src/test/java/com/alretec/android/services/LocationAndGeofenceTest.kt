@@ -4,9 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alretec.android.AppTest
 import com.alretec.android.R
@@ -17,6 +20,7 @@ import com.alretec.android.activities.ContentActivity
 import com.alretec.android.v4.config.Env
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
 import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.alretec.android.v4.ui.promotions.waitFor
 import com.google.android.gms.location.Geofence
 import com.ralrelix.android.Gimbal
 import kotlinx.coroutines.runBlocking
@@ -28,27 +32,43 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J29: the province header, the beacon key and the nearby-store geofence notification. */
+/** J29: the province header, the beacon key, the nearby-store alert in the app and the geofence notification. */
 @RunWith(RobolectricTestRunner::class)
 class LocationAndGeofenceTest : AppTest() {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun theShellSendsTheProvinceHeaderAndSetsTheBeaconKey() {
+    fun theShellSendsTheProvinceHeaderSetsTheBeaconKeyAndTellsOfANearbyStoreInTheApp() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // The device stands at the store-AI store 1000103.
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.807; longitude = -71.219; time = System.currentTimeMillis() })
         server.state().createCompleteAccount("geo@example.com", "Secret123!")
         runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest("geo@example.com", "Secret123!")) }
         Robolectric.buildActivity(LoadingActivity::class.java).setup()
-        Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
+        val next = nextStartedActivity()
+        // The stores the start fetched are kept on the device.
+        waitFor("the stores kept") { app.getFileStreamPath("stores.json").takeIf { it.exists() } }
+        val shell = Robolectric.buildActivity(ContentActivity::class.java, next).setup()
         shadowOf(Looper.getMainLooper()).idle()
+
+        // With the shell in front, the store is told of in the app, and entering its fence raises no notification.
+        val nearby = app.getString(R.string.notification_channel_nearby_ai_store)
+        waitFor("the nearby-store alert") {
+            ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == nearby }
+        }
+        transition(Geofence.GEOFENCE_TRANSITION_ENTER, "1000103#true")
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
 
         val sent = server.state().requestsTo("/api-mobile/")
         assertTrue(sent.isNotEmpty())
         sent.forEach { assertEquals(it.toString(), "QC", it.headers["x-client-province"]) }
         val key = Gimbal::class.java.getDeclaredField("apiKey").apply { isAccessible = true }.get(null)
         assertEquals(Env.gimbalKey.value(), key)
+        shell.pause().stop().destroy() // no shell left open for the class's next test
     }
 
     private fun transition(type: Int, requestId: String) {
