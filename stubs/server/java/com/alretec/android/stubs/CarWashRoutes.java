@@ -375,7 +375,7 @@ final class CarWashRoutes extends Routes {
     }
 
     JsonObject usageResponse(Model.CodeUsageJob j) {
-        return Json.obj("liquidLogRef", j.logRef, "uniqueCode", j.code, "timestamp", Json.isoDate(j.at),
+        return Json.obj("liquidLogRef", j.logRef, "uniqueCode", j.code, "timestamp", Json.isoMillis(j.at),
                 "successCode", j.successCode, "successModel", j.successModel, "rejectCode", j.rejectCode,
                 "rejectMessage", j.rejectMessage, "triggerJobId", j.triggerJobId);
     }
@@ -456,7 +456,8 @@ final class CarWashRoutes extends Routes {
         }
         if (y < 100) y += 2000;
         if (m < 1 || m > 12) return "The expiry month is not valid";
-        String type = digits.startsWith("4") ? "visa" : digits.startsWith("5") ? "mastercard" : digits.startsWith("3") ? "amex" : "unknown";
+        String type = digits.startsWith("4") ? "visa" : digits.startsWith("5") ? "masterCard" : digits.startsWith("3") ? "americanExpress"
+                : digits.startsWith("6") ? "discover" : "unknown";
         Model.PaymentMethod p = state.addPaymentMethod(a, type, digits.substring(digits.length() - 4), m, y);
         if (p.isExpired) {
             a.paymentMethods.remove(p);

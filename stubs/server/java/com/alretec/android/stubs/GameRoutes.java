@@ -214,7 +214,7 @@ final class GameRoutes extends Routes {
                     "linkedPin", p.pin, "points", w == null ? null : e[0], "pucks", w == null ? null : e[1]);
         }
         boolean won = w != null && a != null && a.nhlTeamId != null && w.equals(a.nhlTeamId);
-        return Json.obj("id", m.id, "startDateTime", Json.isoDate(m.start), "homeTeam", state.nhlTeam(m.homeTeamId),
+        return Json.obj("id", m.id, "startDateTime", Json.isoMillis(m.start), "homeTeam", state.nhlTeam(m.homeTeamId),
                 "awayTeam", state.nhlTeam(m.awayTeamId), "homeTeamScore", m.homeTeamScore, "awayTeamScore", m.awayTeamScore,
                 "status", m.status, "predictions", predictions, "result", won ? "win" : null);
     }

@@ -41,11 +41,17 @@ final class Json {
         return f.format(d);
     }
 
-    /** ISO 8601 in UTC with milliseconds, as the user's created_at and latest_feedback_at are read. */
+    /** ISO 8601 in UTC with milliseconds, as DateHelper reads the app's ISO dates (created_at, latest_feedback_at, a hockey
+     *  match's startDateTime, a wash start's timestamp). */
     static String isoMillis(Date d) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         return f.format(d);
+    }
+
+    /** A liquid-barcode receipt's TransactionDateTime: seven fraction digits (read back as the milliseconds) and an offset. */
+    static String receiptDate(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ", Locale.US).format(d);
     }
 
     static String day(Date d) {

@@ -314,7 +314,7 @@ final class LiquidBarcodeRoutes extends Routes {
                     "ExternalReferenceNumber", r.transactionId, "type", "credit", "censored_card_number", r.cardMask,
                     "card_type", r.cardType, "PaymentTransactionId", r.transactionId));
             JsonObject inner = Json.obj("ReceiptId", r.id, "SubTotal", r.subTotal, "RebateOnSubTotal", 0, "TenderOnSubTotal", r.totalToPay,
-                    "TaxSetupId", 1, "TransactionDateTime", Json.isoDate(r.at), "TotalToPay", r.totalToPay,
+                    "TaxSetupId", 1, "TransactionDateTime", Json.receiptDate(r.at), "TotalToPay", r.totalToPay,
                     "Store", Json.obj("StoreRef", r.storeRef, "StoreName", r.storeName), "Saleslines", lines, "TaxesInfo", taxes,
                     "StoreTaxIds", Json.obj("CA-GST", "123456789 RT0001", "CA-QST", "1234567890 TQ0001"),
                     "Payments", payments, "Metadata", r.purchase ? "AppShop" : "Wash");

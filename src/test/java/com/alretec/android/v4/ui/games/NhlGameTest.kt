@@ -97,7 +97,8 @@ fun FragmentActivity.cardButton(id: Int): View = waitFor("the match card") {
 }
 
 
-/** J11 pins: a player with a team adds a pin from the match card; a malformed one is refused with its message. */
+/** J11 pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
+ *  message), then predicts the next match, which starts later on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGamePinsTest : AppTest() {
 
@@ -109,7 +110,7 @@ class NhlGamePinsTest : AppTest() {
     }
 
     @Test
-    fun aPinIsAddedAndAMalformedOneRefused() {
+    fun aPinIsAddedAMalformedOneRefusedAndTheNextMatchPredicted() {
         val account = server.state().createCompleteAccount("pins@example.com", "Secret123!").apply { nhlTeamId = 3 }
         val (shell, nav) = openGame("Hockey predictions", "pins@example.com")
         shell.play()
@@ -121,7 +122,21 @@ class NhlGamePinsTest : AppTest() {
 
         shell.addPin("123456")
         waitUntil { account.nhlPins.any { it.pin == "123456" && it.status == "approved" } }
-        waitFor("the pin added dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialogView(R.id.continue_button).performClick()
+
+        // Match 2 (Ottawa at home to Montréal) starts tomorrow: Ottawa scores first and wins in regulation time.
+        shell.cardButton(R.id.play_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_no_button, R.id.nhl_home_team_logo_winner_iv)) {
+            views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
+        }
+        waitFor("the next button") {
+            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.binding.root.isEnabled }
+        }.performClick()
+        dialogView(R.id.nhl_play_without_pin_tv).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameConfirmPredictionFragment }
+        val prediction = account.nhlPredictions[2]!!
+        assertEquals(listOf(3, 3, false), listOf(prediction.teamFirstGoalId, prediction.teamWinningId, prediction.isOvertime))
     }
 }
 

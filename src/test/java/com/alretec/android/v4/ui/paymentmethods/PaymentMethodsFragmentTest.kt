@@ -31,7 +31,7 @@ class PaymentMethodsFragmentTest : AppTest() {
         val s = server.state()
         val a = signIn("wallet@example.com")
         val visa = s.addPaymentMethod(a, "visa", "4242", 12, 2099)
-        val master = s.addPaymentMethod(a, "mastercard", "5555", 12, 2099)
+        val master = s.addPaymentMethod(a, "masterCard", "5555", 12, 2099)
         val (shell, plus) = openMoreTab()
 
         plus.onItemClicked(Plus.MY_ACCOUNT_PAYMENT_METHOD)

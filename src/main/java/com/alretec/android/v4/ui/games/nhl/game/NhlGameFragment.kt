@@ -495,7 +495,7 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
         }
 
         // True posts the edit straight away. False asks whether to attach a pin. Null does
-        // neither, and in every case the flag is reset afterwards.
+        // neither; the flag is reset after a choice only, as resetting the null would post it again.
         viewModel.outputs.editPredictionSelection.observe(viewLifecycleOwner) { isEditable ->
             if(isEditable == true) {
                 viewModel.inputs.postPrediction()
@@ -507,7 +507,7 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
                 nhlPredictionPlayWithPinDialog.show(childFragmentManager, "play-with-without-pin-dialog")
             }
 
-            viewModel.updateEditPrediction()
+            if (isEditable != null) viewModel.updateEditPrediction()
         }
 
         // The timeout flag is reset whether it was true or false, so each check is handled once.
