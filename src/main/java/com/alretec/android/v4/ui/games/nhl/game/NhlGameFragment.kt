@@ -510,12 +510,12 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
             if (isEditable != null) viewModel.updateEditPrediction()
         }
 
-        // The timeout flag is reset whether it was true or false, so each check is handled once.
+        // The timeout flag is reset after a timeout only, as resetting the false would post it again.
         viewModel.outputs.isPredictionTimeout.observe(viewLifecycleOwner) { isPredictionTimeout ->
             if(isPredictionTimeout) {
                 navigate(R.id.action_nhlGameFragment_to_nhlGamePredictionTimeoutFragment)
-            }
                 viewModel.updatePredictionTimeout()
+            }
         }
     }
 
