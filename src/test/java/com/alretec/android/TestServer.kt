@@ -1,5 +1,6 @@
 package com.alretec.android
 
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.alretec.android.stubs.StubServer
 import com.alretec.android.v4.di.Environment
 import android.provider.Settings
 import com.squareup.picasso.PicassoProvider
+import io.branch.referral.Branch
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -29,6 +31,20 @@ object TestServer {
         }
         throw AssertionError("no activity was started")
     }
+
+    /**
+     * A new Branch hooked to this test's app, for a link test that may not be its JVM's first: Branch keeps one
+     * instance a JVM, which waits for the first app's activities (shutDown is package-private).
+     */
+    fun freshBranch() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val hook = Branch::class.java.getDeclaredField("activityLifeCycleObserver").apply { isAccessible = true }
+        app.unregisterActivityLifecycleCallbacks(hook.get(Branch.getInstance()) as Application.ActivityLifecycleCallbacks)
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        Branch.expectDelayedSessionInitialization(true)
+        Branch.getAutoInstance(app)
+        Branch.setAPIUrl(server.branchUrl())
+    }
 }
 
 /** Tests of the app: the stub server runs and Env points at it before the first app is created. */
@@ -44,11 +60,15 @@ abstract class AppTest {
         }
     }
 
-    /** What a device has and the host doesn't: an ANDROID_ID, and the providers its manifest merger would start. */
+    /**
+     * What a device has and the host doesn't: an ANDROID_ID, and the providers its manifest merger would start;
+     * and Branch's API, which is the stub server's (Branch takes only an HTTPS address).
+     */
     @Before
     fun deviceDefaults() {
         val context = ApplicationProvider.getApplicationContext<App>()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Branch.setAPIUrl(TestServer.server.branchUrl())
     }
 }

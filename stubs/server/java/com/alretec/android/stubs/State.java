@@ -1,4 +1,4 @@
-// Stand-in (stubs/): in-memory state of the local stand-in for the app's own servers (mobile API, liquid barcode, weather, legacy API), for tests and local runs.
+// Stand-in (stubs/): in-memory state of the local stand-in for the app's own servers (mobile API, liquid barcode, weather, legacy API) and Branch's API, for tests and local runs.
 package com.alretec.android.stubs;
 
 import java.security.SecureRandom;
@@ -60,6 +60,8 @@ public final class State {
     public final List<Model.CareerDescription> careerDescriptions = new ArrayList<>();
     public final List<Model.RechargeCard> rechargeCards = new ArrayList<>();
     public final List<Model.Feedback> feedback = new ArrayList<>();
+    /** Branch links (Branch's API): link click id -> the link's data ("~feature" and its own keys). */
+    public final Map<String, Map<String, Object>> branchLinks = new LinkedHashMap<>();
     /** Secret tokens of anonymous promotions (PUT promotions/anonymous): token -> promotion id. */
     public final Map<String, Integer> anonymousPromotionTokens = new LinkedHashMap<>();
     /** Six12 daily limits. */
@@ -347,6 +349,13 @@ public final class State {
     }
 
     // ------------------------------------------------------------------ helpers for tests
+
+    /** Makes a Branch link with its data; returns its link click id, which opening the link hands the app (couchetard://open?link_click_id=ID). */
+    public synchronized String createBranchLink(Map<String, Object> data) {
+        String clickId = String.valueOf(1000000 + nextId("branch-link"));
+        branchLinks.put(clickId, new LinkedHashMap<>(data));
+        return clickId;
+    }
 
     /** Adds a card to the account, as the add-payment web view does. The first card becomes the default. */
     public synchronized Model.PaymentMethod addPaymentMethod(Model.Account a, String cardType, String last4, int expMonth, int expYear) {

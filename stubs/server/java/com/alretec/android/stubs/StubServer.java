@@ -1,17 +1,28 @@
-// Stand-in (stubs/): local replacement for the app's own servers (mobile API of CTApiService and CTMockApiService, liquid-barcode API, weather API, legacy API of webservice/API.java), for tests and local runs.
+// Stand-in (stubs/): local replacement for the app's own servers (mobile API of CTApiService and CTMockApiService, liquid-barcode API, weather API, legacy API of webservice/API.java) and for Branch's API server, for tests and local runs.
 package com.alretec.android.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * One HttpServer on 127.0.0.1 and a free port, with each replaced server under its own prefix:
@@ -20,19 +31,24 @@ import java.util.concurrent.Executors;
  *   /lb/          LiquidBarcodeApiService  /weather/  WeatherApiService
  *   /legacy/      webservice/API.java      /web-view/ add-payment page   /img/ images
  * </pre>
- * Start it, call {@link #configureEnvironment()} so the app's Env finds it, and change what it
- * answers through {@link #state()}.
+ * and a second one over HTTPS (Branch's SDK sends only there) for Branch's API, with a self-signed
+ * certificate for 127.0.0.1. Start it, call {@link #configureEnvironment()} so the app's Env finds it,
+ * and change what it answers through {@link #state()}.
  */
 public final class StubServer {
     private final HttpServer server;
+    private final HttpsServer branch;
+    private final SSLContext tls;
     private final ExecutorService pool;
     private final State state;
     private final String baseUrl;
 
-    private enum Style { CT, LEGACY, WEATHER, LIQUID, WEB }
+    private enum Style { CT, LEGACY, WEATHER, LIQUID, WEB, BRANCH }
 
-    private StubServer(HttpServer server, ExecutorService pool) {
+    private StubServer(HttpServer server, HttpsServer branch, SSLContext tls, ExecutorService pool) {
         this.server = server;
+        this.branch = branch;
+        this.tls = tls;
         this.pool = pool;
         this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         this.state = new State(baseUrl);
@@ -67,6 +83,9 @@ public final class StubServer {
         mount("/web-view/", web, Style.WEB);
         mount("/img/", img, Style.WEB);
         mount("/", new Http.Router(), Style.CT);
+        Http.Router branchApi = new Http.Router();
+        new BranchRoutes(state, branchUrl()).register(branchApi);
+        branch.createContext("/", exchange -> handle(exchange, "/", branchApi, Style.BRANCH));
     }
 
     /** Starts a server with the seed data on 127.0.0.1 and a free port. */
@@ -79,12 +98,47 @@ public final class StubServer {
                 return t;
             });
             http.setExecutor(pool);
-            StubServer s = new StubServer(http, pool);
+            SSLContext tls = selfSignedTls();
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls));
+            https.setExecutor(pool);
+            StubServer s = new StubServer(http, https, tls, pool);
             http.start();
+            https.start();
             return s;
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("Could not start the stub server", e);
         }
+    }
+
+    /** A TLS context with a new self-signed certificate for 127.0.0.1 (made by the JDK's keytool) that trusts that certificate only. */
+    private static SSLContext selfSignedTls() throws Exception {
+        Path dir = Files.createTempDirectory("stub-tls");
+        Path store = dir.resolve("stub.p12");
+        Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", store.toString(), "-storepass", "stub-pass", "-keypass", "stub-pass").redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            keys.load(in, "stub-pass".toCharArray());
+        }
+        Files.delete(store);
+        Files.delete(dir);
+        KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        km.init(keys, "stub-pass".toCharArray());
+        TrustManagerFactory tm = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tm.init(keys);
+        // The JDK's TLS builds its table of key-exchange groups once a JVM, from the first security provider that has
+        // each; with Robolectric's Conscrypt first (installed when a test starts) that fails, and Conscrypt makes no
+        // x25519 keys. So the table is built now, by a first engine, and the groups are those Conscrypt makes.
+        System.setProperty("jdk.tls.namedGroups", "secp256r1");
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(km.getKeyManagers(), tm.getTrustManagers(), null);
+        tls.createSSLEngine();
+        return tls;
     }
 
     /** "http://127.0.0.1:PORT/" */
@@ -94,6 +148,11 @@ public final class StubServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** "https://127.0.0.1:PORT/": Branch's API (the host hands it to Branch.setAPIUrl). */
+    public String branchUrl() {
+        return "https://127.0.0.1:" + branch.getAddress().getPort() + "/";
     }
 
     /** The in-memory state the server answers from; tests change it directly. */
@@ -108,6 +167,7 @@ public final class StubServer {
 
     public void stop() {
         server.stop(0);
+        branch.stop(0);
         pool.shutdownNow();
     }
 
@@ -115,9 +175,11 @@ public final class StubServer {
      * Points the app's v4.config.Env at this server through system properties: env.rightfulApi (the
      * app appends "api-mobile/"), env.mockApi, env.liquidBarcodeUrl, env.weatherApiBaseUrl, env.apiUrl,
      * env.addPaymentBaseUrl (the app appends "web-view/{lang}/"), and the keys env.apiKey,
-     * env.weatherApiKey, env.version that the server checks.
+     * env.weatherApiKey, env.version that the server checks; and makes this JVM's HTTPS connections
+     * trust the server's certificate (it alone), for Branch's calls to {@link #branchUrl()}.
      */
     public void configureEnvironment() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         System.setProperty("env.rightfulApi", baseUrl);
         System.setProperty("env.mockApi", baseUrl + "mock/");
         System.setProperty("env.liquidBarcodeUrl", baseUrl + "lb/");
@@ -133,6 +195,7 @@ public final class StubServer {
         StubServer s = start();
         s.configureEnvironment();
         System.out.println(s.baseUrl());
+        System.out.println(s.branchUrl());
         Thread.currentThread().join();
     }
 
@@ -194,6 +257,8 @@ public final class StubServer {
                            .header("x-liquid-errorid", e.code);
             case WEB:
                 return Http.html(e.status, "<!doctype html><html><body><p>" + e.getMessage() + "</p></body></html>");
+            case BRANCH:
+                return Http.json(e.status, Json.obj("error", Json.obj("code", e.status, "message", e.getMessage())), Json.CT);
             default:
                 return Http.json(e.status, Json.obj("code", e.code, "message", e.getMessage(), "details", e.details), Json.CT);
         }
