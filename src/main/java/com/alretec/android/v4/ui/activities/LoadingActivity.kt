@@ -98,7 +98,8 @@ class LoadingActivity: SingleFragmentActivity() {
     private val branchReferralInitListenerForEmptyContext = Branch.BranchReferralInitListener { linkProperties, e ->
         Log.d("BranchDeepLink", "Branch link received (cold start)")
 
-        if (pendingColdStartComplete) {
+        // A magic link signs in first; its sign-in completes the start.
+        if (pendingColdStartComplete && linkProperties?.optString("~feature") !in listOf("no_redirection", "carwash")) {
             complete()
             pendingColdStartComplete = false
         }
@@ -134,6 +135,7 @@ class LoadingActivity: SingleFragmentActivity() {
                                     } catch (e: Exception) {
                                         Log.e("onboardingMagicLinkSignIn", "Unexpected error: ${e.message}", e)
                                     }
+                                    complete()
                                 }
                             }
                             val navTo = linkProperties.getString("nav_to")
@@ -210,6 +212,7 @@ class LoadingActivity: SingleFragmentActivity() {
                                     } catch (e: Exception) {
                                         Log.e("carWashMagicLinkSignIn", "Unexpected error: ${e.message}", e)
                                     }
+                                    complete()
                                 }
                             }
                             ControllerNotifier.getInstance().setPendingDeepLinkAction {
@@ -433,6 +436,7 @@ class LoadingActivity: SingleFragmentActivity() {
             feature != "loyalty-clubs" &&
             feature != "marketing-loyalty-club" &&
             feature != "interac-callback" &&
+            feature != "email-redirection" &&
             Helper.isClientConnected()) {
             suspendCancellableCoroutine<Unit> { continuation ->
                 Helper.disconnectClient {
