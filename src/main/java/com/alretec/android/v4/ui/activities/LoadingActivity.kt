@@ -98,8 +98,8 @@ class LoadingActivity: SingleFragmentActivity() {
     private val branchReferralInitListenerForEmptyContext = Branch.BranchReferralInitListener { linkProperties, e ->
         Log.d("BranchDeepLink", "Branch link received (cold start)")
 
-        // A magic link signs in first; its sign-in completes the start.
-        if (pendingColdStartComplete && linkProperties?.optString("~feature") !in listOf("no_redirection", "carwash")) {
+        // A magic link (one with a token) signs in first; its sign-in completes the start.
+        if (pendingColdStartComplete && (linkProperties?.optString("~feature") !in listOf("no_redirection", "carwash") || linkProperties?.has("token") != true)) {
             complete()
             pendingColdStartComplete = false
         }
