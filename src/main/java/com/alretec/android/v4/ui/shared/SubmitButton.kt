@@ -54,10 +54,11 @@ class SubmitButton(context: Context, attributes: AttributeSet) :
     }
 
     fun setIsDisabled(isDisabled: Boolean) {
-        // Disabled buttons are dimmed to 40% opacity and stop taking clicks on the root.
+        // Disabled buttons are dimmed to 40% opacity and take no taps: the listeners sit on the
+        // button itself.
         val alpha = if (isDisabled) 0.4f else 1f
         binding.root.alpha = alpha
-        binding.root.isEnabled = !isDisabled
+        isEnabled = !isDisabled
     }
 
     fun disableAnimation() {

@@ -36,7 +36,7 @@ class ReceiptsRulesTest : AppTest() {
         val form = await("the report form") { detail.childFragmentManager.fragments.filterIsInstance<CTConnectErrorReportFragment>().firstOrNull()?.view }
         val next = form.findViewById<SubmitButton>(R.id.error_report_submit_btn)!!
         until("the form shown") { next.binding.root.alpha < 1f }
-        assertFalse("next is refused without a reason", next.binding.root.isEnabled)
+        assertFalse("next is refused without a reason", next.isEnabled)
         detail.onClosePressed()
 
         order.errorReportedAt = Date() // reported meanwhile from another phone

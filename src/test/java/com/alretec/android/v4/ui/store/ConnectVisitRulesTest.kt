@@ -75,7 +75,7 @@ class ConnectVisitRulesTest : AppTest() {
         val status = await("the new-user status") { shell.connectScreen() as? ConnectNewUserStatusFragment }
         status.requireView().findViewById<View>(R.id.connect_validation_checkbox)!!.performClick()
         until("the card check done") { status.requireView().findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!.binding.root.alpha < 1f }
-        assertFalse(status.requireView().findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!.binding.root.isEnabled)
+        assertFalse(status.requireView().findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!.isEnabled)
 
         status.requireView().findViewById<View>(R.id.connect_validation_add_payment_button)!!.performClick()
         await("the add-card screen") { shell.connectScreen() as? StoreAIAddPaymentFragment }

@@ -89,7 +89,7 @@ class ConnectVisitTest : AppTest() {
         assertEquals(2, terms.getSpans(0, terms.length, ClickableSpan::class.java).size) // terms and privacy links
         view.findViewById<View>(R.id.connect_validation_checkbox)!!.performClick()
         val signUp = view.findViewById<SubmitButton>(R.id.connect_validation_not_signed_in_signup_button)!!
-        until("the terms accepted with a card") { signUp.binding.root.isEnabled }
+        until("the terms accepted with a card") { signUp.isEnabled }
         signUp.performClick()
 
         await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
