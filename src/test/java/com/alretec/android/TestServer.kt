@@ -2,6 +2,9 @@ package com.alretec.android
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.alretec.android.config.App
 import com.alretec.android.stubs.StubServer
@@ -28,6 +31,16 @@ object TestServer {
             Thread.sleep(20)
         }
         throw AssertionError("no activity was started")
+    }
+
+    /** A finger's tap on the screen where [view] is drawn (its centre): down, then up, to its window. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to t, MotionEvent.ACTION_UP to t + 50)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
 

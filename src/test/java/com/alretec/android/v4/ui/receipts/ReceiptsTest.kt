@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.receipts
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,9 +10,11 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.activities.ReceiptsActivity
 import com.alretec.android.v4.ui.plus.main.Plus
+import com.alretec.android.v4.ui.promotions.views
 import com.alretec.android.v4.ui.receipts.aistoredetail.StoreAIOrderDetailFragment
 import com.alretec.android.v4.ui.receipts.aistoredetail.errorreport.CTConnectErrorReportConfirmFragment
 import com.alretec.android.v4.ui.receipts.aistoredetail.errorreport.CTConnectErrorReportFragment
@@ -62,9 +65,11 @@ internal fun row(rv: RecyclerView?, position: Int): View? {
     return rv.findViewHolderForAdapterPosition(position)?.itemView
 }
 
-/** Taps the row at [position] of the list of that id once it is shown. */
+/** Touches the first text of the row at [position] of the list of that id once the screen lays it out, with a height. */
 internal fun tapRow(root: () -> View?, listId: Int, position: Int = 0) {
-    await("row $position") { row(root()?.findViewById(listId), position) }.performClick()
+    val row = await("row $position") { root()?.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(position)?.itemView }
+    assertTrue("row $position is laid out with a height", row.height > 0)
+    touch(views(row).filterIsInstance<TextView>().first { it.isShown && it.text.isNotBlank() })
 }
 
 internal fun ReceiptsActivity.openInStoreOrder(): StoreAIOrderDetailFragment {

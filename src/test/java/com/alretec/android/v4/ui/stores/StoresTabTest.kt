@@ -11,6 +11,7 @@ import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.activities.LoadingActivity
@@ -69,7 +70,7 @@ class StoresTabTest : AppTest() {
     private fun search(text: String) = v<EditText>(R.id.store_search_tiet).run { requestFocus(); setText(text) }
 
     private fun openFilters(): List<View> {
-        v<View>(R.id.store_filter).performClick()
+        touch(v(R.id.store_filter_label))
         until("the filters screen") { Navigation.findNavController(shell, R.id.stores_nav_host_fragment).currentDestination?.id == R.id.storesFiltersFragment }
         until("the filters grid") { shell.findViewById<View>(R.id.stores_filters_rv) != null }
         return rows(R.id.stores_filters_rv)
