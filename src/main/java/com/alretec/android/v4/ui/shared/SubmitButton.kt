@@ -20,8 +20,6 @@ class SubmitButton(context: Context, attributes: AttributeSet) :
 
     init {
         binding = V4SubmitButtonBinding.inflate(LayoutInflater.from(context), this, true)
-        // A button whose layout gives it no background is red, so the white default title reads on it.
-        if (background == null) setBackgroundResource(R.drawable.v4_submit_button_red_background)
         // Missing attributes fall back to an empty title and white text.
         val typedArray =
             context.theme.obtainStyledAttributes(attributes, R.styleable.SubmitButton, 0, 0)
