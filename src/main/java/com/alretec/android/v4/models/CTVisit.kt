@@ -1,6 +1,7 @@
 package com.alretec.android.v4.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps each property by its SerializedName key; note the status key is "OrderStatus" with a
@@ -17,4 +18,4 @@ data class CTVisit(
     @SerializedName("paymentProcessAt") val paymentProcessAt: String?,
     @SerializedName("createdAt") val createdAt: String,
     @SerializedName("isActive") val isActive: Boolean
-)
+) : Serializable

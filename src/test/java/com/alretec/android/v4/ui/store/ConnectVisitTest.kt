@@ -8,6 +8,7 @@ import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Bundle
+import android.os.Parcel
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -102,8 +103,11 @@ class ConnectVisitTest : AppTest() {
         assertTrue(visit.isActive && a.connectTermsAccepted)
 
         first.pause().stop().destroy() // the user leaves, then taps the nearby-store notification again
-        val again = openConnectFromNotification().get()
+        val second = openConnectFromNotification()
+        val again = second.get()
         val processing = again.getString(R.string.connect_home_order_still_processing)
         await("the card screen showing the open visit") { (again.connectScreen() as? ConnectCardFragment)?.view?.takeIf { processing in texts(it) } }
+        // Left again, the shell's state is kept in a parcel, as the system does.
+        Parcel.obtain().writeBundle(Bundle().also { second.pause().stop().saveInstanceState(it) })
     }
 }
