@@ -14,6 +14,7 @@ import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
 import com.alretec.android.stubs.Model
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Signs in (unless [email] is null), starts the shell and opens the promotions tab. */
@@ -73,6 +75,7 @@ fun confirmDialog() = waitFor("the confirmation dialog") {
 }.performClick()
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class PromotionsTabTest : AppTest() {
 
     @Test
@@ -80,7 +83,7 @@ class PromotionsTabTest : AppTest() {
         val shell = openPromotionsTab("promo@example.com")
         val root = shell.window.decorView
 
-        inRow(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") }, R.id.promotion_card).performClick()
+        touch(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") })
 
         val nav = Navigation.findNavController(shell, R.id.promotions_nav_host_fragment)
         waitFor("the detail") { nav.currentDestination?.id?.takeIf { it == R.id.promotionDetailFragment } }
