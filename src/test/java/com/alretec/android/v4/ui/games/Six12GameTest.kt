@@ -10,6 +10,7 @@ import com.alretec.android.v4.ui.promotions.inRow
 import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.home.waitUntil
 import com.alretec.android.v4.ui.promotions.views
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +57,7 @@ fun openSix12(email: String): FragmentActivity {
 
 /** J09: the six12 coupon game, reached from its game detail after the registration. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
 class Six12GameTest : AppTest() {
 
     @Before
@@ -69,7 +72,7 @@ class Six12GameTest : AppTest() {
         confirmDialog()
         waitFor("the activation on the server") { server.state().account("six12@example.com").activations[6] }
 
-        inRow(shell.coupon(), R.id.promotion_card).performClick()
+        touch(waitFor("the coupon row, activated") { shownText(shell.window.decorView, "Six12: free slush")?.takeIf { !inRow(it, R.id.promotion_use).isEnabled } })
         waitUntil { nav.currentDestination?.id == R.id.six12PromotionDetailFragment }
     }
 
