@@ -131,7 +131,7 @@ class NhlGamePinsTest : AppTest() {
             views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
         }
         waitFor("the next button") {
-            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.binding.root.isEnabled }
+            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
         }.performClick()
         dialogView(R.id.nhl_play_without_pin_tv).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlGameConfirmPredictionFragment }
