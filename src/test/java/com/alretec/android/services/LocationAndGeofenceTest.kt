@@ -21,7 +21,6 @@ import com.alretec.android.stubs.device.ShadowLocationServices
 import com.alretec.android.v4.config.Env
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
 import com.alretec.android.v4.ui.activities.LoadingActivity
-import com.alretec.android.v4.ui.store.await
 import com.alretec.android.v4.ui.promotions.waitFor
 import com.google.android.gms.location.Geofence
 import com.ralrelix.android.Gimbal
@@ -120,7 +119,7 @@ class GeofenceRegistrationTest : AppTest() {
         Robolectric.buildActivity(LoadingActivity::class.java).setup()
         val shell = Robolectric.buildActivity(ContentActivity::class.java, nextStartedActivity()).setup()
 
-        await("the geofences") { ShadowLocationServices.getGeofences(app).values.flatten().map { it.requestId }
+        waitFor("the geofences") { ShadowLocationServices.getGeofences(app).values.flatten().map { it.requestId }
             .takeIf { it.sorted() == listOf("1000101#false", "1000103#true") } }
         shell.pause().stop().destroy() // the app closed, the device passes by the favourite store
         ShadowLocationServices.reportGeofenceTransition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "1000101#false")

@@ -99,7 +99,8 @@ class LoadingActivity: SingleFragmentActivity() {
         Log.d("BranchDeepLink", "Branch link received (cold start)")
 
         // A magic link (one with a token) signs in first; its sign-in completes the start.
-        if (pendingColdStartComplete && (linkProperties?.optString("~feature") !in listOf("no_redirection", "carwash") || linkProperties?.has("token") != true)) {
+        val signsInFirst = linkProperties?.optString("~feature") in listOf("no_redirection", "carwash") && linkProperties?.has("token") == true
+        if (pendingColdStartComplete && !signsInFirst) {
             complete()
             pendingColdStartComplete = false
         }
