@@ -1,5 +1,6 @@
 package com.alretec.android.v4.ui.plus
 
+import android.graphics.Rect
 import android.os.Looper
 import com.alretec.android.utils.SharedPreferencesHelper
 import android.app.Application
@@ -15,6 +16,7 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.utils.Helper
@@ -22,8 +24,10 @@ import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRe
 import com.alretec.android.v4.ui.activities.LoadingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
@@ -98,13 +102,26 @@ class MoreTabTest : AppTest() {
     fun profileEditedAndSavedIsHeldByTheServer() {
         val shell = openMoreTab("profile@example.com")
         plusRow(shell) { 0 }.findViewById<View>(R.id.plus_row_profile_mcv)!!.performClick()
-        waitFor { (shell.findViewById<View>(R.id.view_first_name)?.findViewById<EditText>(R.id.form_field_tiet)?.text?.length ?: 0) > 0 }
+        val field = { id: Int -> shell.findViewById<View>(id)?.findViewById<EditText>(R.id.form_field_tiet) }
+        waitFor { (field(R.id.view_first_name)?.text?.length ?: 0) > 0 }
+        val save = shell.findViewById<View>(R.id.profile_save_changes_btn)!!
+        // The user swipes the form up to its save button, then taps it.
+        val tapSave = {
+            save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
+            assertTrue(save.isShown && save.height > 0)
+            touch(save)
+        }
 
-        shell.findViewById<View>(R.id.view_first_name)!!.findViewById<EditText>(R.id.form_field_tiet)!!.setText("Renamed")
+        field(R.id.view_first_name)!!.setText("Renamed")
+        field(R.id.view_postal_code)!!.setText("12")
         waitFor { true }
-        shell.findViewById<View>(R.id.profile_save_changes_btn)!!.performClick()
+        tapSave()
+        field(R.id.view_postal_code)!!.setText("H2X1Y4")
+        waitFor { true }
+        tapSave()
 
         waitFor { server.state().account("profile@example.com").firstName == "Renamed" }
+        assertEquals(1, server.state().requestsTo("/api-mobile/users/me").count { it.method == "PATCH" })
     }
 
     @Test
