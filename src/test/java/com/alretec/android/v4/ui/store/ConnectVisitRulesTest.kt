@@ -1,12 +1,14 @@
 package com.alretec.android.v4.ui.store
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.server
+import com.alretec.android.TestServer.touch
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.services.CTFirebaseMessagingService
 import com.alretec.android.stubs.Model
@@ -93,7 +95,11 @@ class ConnectVisitRulesTest : AppTest() {
         }
         assertTrue(start.findViewById<View>(R.id.store_ai_start_payment_registered_error)!!.isShown)
         assertFalse(start.findViewById<View>(R.id.store_ai_start_payment_registered_submit_button)!!.isEnabled)
-        start.findViewById<View>(R.id.store_ai_start_payment_registered_manage_payments_button)!!.performClick()
+        val manage = start.findViewById<View>(R.id.store_ai_start_payment_registered_manage_payments_button)!!
+        manage.requestRectangleOnScreen(Rect(0, 0, manage.width, manage.height), true) // the user scrolls down to it
+        val seen = Rect().takeIf { manage.getGlobalVisibleRect(it) }
+        assertTrue("$seen of ${manage.height}", manage.height > 0 && seen?.height() == manage.height)
+        touch(manage)
         await("the payment methods") { shell.connectScreen() as? StoreAIPaymentMethodsFragment }
     }
 
