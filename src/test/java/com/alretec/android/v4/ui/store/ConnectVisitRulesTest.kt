@@ -95,6 +95,10 @@ class ConnectVisitRulesTest : AppTest() {
         }
         assertTrue(start.findViewById<View>(R.id.store_ai_start_payment_registered_error)!!.isShown)
         assertFalse(start.findViewById<View>(R.id.store_ai_start_payment_registered_submit_button)!!.isEnabled)
+        assertTrue(start.findViewById<View>(R.id.store_ai_start_payment_registered_submit_button)!!.run { isShown && height > 0 })
+        // only the card's state shows: not the sign-in button, the e-mail form or the add-card button of the others
+        for (other in listOf(R.id.store_ai_start_not_signed_in_signin_button, R.id.store_ai_start_email_not_valid_input,
+                R.id.store_ai_start_no_payment_registered_add_payment_button)) assertFalse(start.findViewById<View>(other)!!.isShown)
         val manage = start.findViewById<View>(R.id.store_ai_start_payment_registered_manage_payments_button)!!
         manage.requestRectangleOnScreen(Rect(0, 0, manage.width, manage.height), true) // the user scrolls down to it
         val seen = Rect().takeIf { manage.getGlobalVisibleRect(it) }
