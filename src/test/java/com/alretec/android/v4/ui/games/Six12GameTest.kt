@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alretec.android.v4.ui.promotions.confirmDialog
+import com.alretec.android.v4.ui.promotions.couponsSheet
 import com.alretec.android.v4.ui.promotions.inRow
 import com.alretec.android.AppTest
 import com.alretec.android.R
@@ -17,6 +18,7 @@ import com.alretec.android.v4.ui.promotions.views
 import com.alretec.android.v4.ui.promotions.shownText
 import com.alretec.android.v4.ui.promotions.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +76,21 @@ class Six12GameTest : AppTest() {
 
         touch(waitFor("the coupon row, activated") { shownText(shell.window.decorView, "Six12: free slush")?.takeIf { !inRow(it, R.id.promotion_use).isEnabled } })
         waitUntil { nav.currentDestination?.id == R.id.six12PromotionDetailFragment }
+    }
+
+    @Test
+    fun aCouponActivatedFromItsDetailShowsInTheCouponsSheetHiddenUntilThen() {
+        val shell = openSix12("sheet@example.com")
+        val root = shell.window.decorView
+        val coupon = shell.coupon()
+        assertNull(couponsSheet(root))
+        touch(coupon)
+        val activate = waitFor("the detail's activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } }
+        assertNull(couponsSheet(root))
+        touch(activate)
+        confirmDialog()
+        waitFor("the coupon's sheet") { couponsSheet(root)?.let { shownText(it, "Six12: free slush") } }
+        assertEquals(setOf(6), server.state().account("sheet@example.com").activations.keys)
     }
 
     @Test

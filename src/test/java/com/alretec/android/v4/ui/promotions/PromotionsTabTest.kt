@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.promotions
 
 import android.app.Application
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +22,7 @@ import com.alretec.android.stubs.Model
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Signs in (unless [email] is null), starts the shell and opens the promotions tab. */
 fun openPromotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): FragmentActivity {
@@ -69,6 +72,12 @@ fun shownText(root: View, text: String): TextView? =
 /** The view [id] in the same list row as [view]. */
 fun inRow(view: View, id: Int): View = (view.parent as View).let { p -> p.findViewById(id) ?: inRow(p, id) }
 
+/** The coupons sheet, whole on the screen once its slide has run; null while it is hidden below the screen. */
+fun couponsSheet(root: View): View? {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return views(root).firstOrNull { v -> v.id == R.id.coupons_slider && v.isShown && Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
+}
+
 /** Confirms the app's confirmation dialog (shared AlertDialog) now showing. */
 fun confirmDialog() = waitFor("the confirmation dialog") {
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.alert_dialog_submit_button)
@@ -83,17 +92,26 @@ class PromotionsTabTest : AppTest() {
         val shell = openPromotionsTab("promo@example.com")
         val root = shell.window.decorView
 
-        touch(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") })
+        val row = waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") }
+        assertNull(couponsSheet(root))
+        touch(row)
 
         val nav = Navigation.findNavController(shell, R.id.promotions_nav_host_fragment)
         waitFor("the detail") { nav.currentDestination?.id?.takeIf { it == R.id.promotionDetailFragment } }
         waitFor("the detail title") { views(root).firstOrNull { it.id == R.id.promotion_detail_title && it.isShown && (it as TextView).text == "Free coffee with any sandwich" } }
-        waitFor("the activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } }!!.performClick()
+        val activate = waitFor("the activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } }
+        assertNull(couponsSheet(root))
+        activate.performClick()
 
         confirmDialog()
 
         val account = server.state().account("promo@example.com")
         waitFor("the activation on the server") { account.activations[2] }
         assertEquals(setOf(2), account.activations.keys)
+        waitFor("the activated coupon's sheet") { couponsSheet(root)?.let { shownText(it, "Free coffee with any sandwich") } }
+
+        shell.onBackPressed() // the phone's back
+        touch(waitFor("the show-coupons button") { views(root).firstOrNull { it.id == R.id.promotions_show_coupon && it.isShown }?.takeIf { couponsSheet(root) == null } })
+        waitFor("the coupons sheet") { couponsSheet(root)?.let { shownText(it, "Free coffee with any sandwich") } }
     }
 }
