@@ -1,13 +1,17 @@
 package com.alretec.android.v4.ui.games
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import com.alretec.android.AppTest
 import com.alretec.android.R
+import com.alretec.android.TestServer
 import com.alretec.android.TestServer.server
 import com.alretec.android.v4.ui.games.nhl.age.NhlAgeInputFragment
 import com.alretec.android.v4.ui.home.tap
@@ -22,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 
@@ -96,6 +101,12 @@ fun FragmentActivity.cardButton(id: Int): View = waitFor("the match card") {
     views(list).firstOrNull { it.id == id && it.hasOnClickListeners() }
 }
 
+/** Whether a view [id] is drawn in the window, laid out at the window's own size (a hidden sheet lies below it). */
+fun FragmentActivity.onScreen(id: Int): Boolean {
+    window.decorView.requestLayout()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    return views(window.decorView).any { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
+}
 
 /** J11 pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
  *  message), then predicts the next match, which starts later on the server. */
@@ -115,10 +126,17 @@ class NhlGamePinsTest : AppTest() {
         val (shell, nav) = openGame("Hockey predictions", "pins@example.com")
         shell.play()
         waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+        // The game's sheets show only when its buttons open them.
+        val sheets = listOf(R.id.coupons_slider, R.id.game_prizes_bottom_sheet, R.id.nhl_add_pin_bottom_sheet, R.id.nhl_predictions_bottom_sheet)
+        assertTrue(sheets.none { shell.onScreen(it) })
 
         shell.addPin("12345")
         assertEquals(shell.getString(R.string.nhl_error_invalid_format), waitFor("the refusal") { ShadowToast.getTextOfLatestToast() })
         assertTrue(account.nhlPins.isEmpty())
+        // The add-pin sheet is open; its X closes it.
+        assertTrue(shell.onScreen(R.id.nhl_add_pin_bottom_sheet))
+        TestServer.touch(views(shell.window.decorView).first { it.id == R.id.nhl_add_pin_x })
+        assertFalse(shell.onScreen(R.id.nhl_add_pin_bottom_sheet))
 
         shell.addPin("123456")
         waitUntil { account.nhlPins.any { it.pin == "123456" && it.status == "approved" } }
@@ -126,15 +144,19 @@ class NhlGamePinsTest : AppTest() {
 
         // Match 2 (Ottawa at home to Montréal) starts tomorrow: Ottawa scores first and wins in regulation time.
         shell.cardButton(R.id.play_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
         for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_no_button, R.id.nhl_home_team_logo_winner_iv)) {
             views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
         }
-        waitFor("the next button") {
+        val next = waitFor("the next button") {
             views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
-        }.performClick()
+        }
+        // The sheet is taller than the screen: scrolled down, its next button takes a finger's tap.
+        views(shell.window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
+        TestServer.touch(next)
         dialogView(R.id.nhl_play_without_pin_tv).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlGameConfirmPredictionFragment }
+        assertFalse(shell.onScreen(R.id.nhl_add_pin_bottom_sheet)) // the confirmation's add-pin sheet waits for its button
         val prediction = account.nhlPredictions[2]!!
         assertEquals(listOf(3, 3, false), listOf(prediction.teamFirstGoalId, prediction.teamWinningId, prediction.isOvertime))
     }
