@@ -139,7 +139,8 @@ abstract class Routes {
         Date now = state.now();
         Model.Activation act = a == null ? null : a.activations.get(p.id);
         if (a != null && a.giftedPromotions.contains(p.id)) return "gifted";
-        if (act != null) return act.expiryDate != null && now.after(act.expiryDate) ? "used" : "active";
+        // A six12 coupon counts as used once activated: the six12 game shows its coupons by that status.
+        if (act != null) return p.six12 || act.expiryDate != null && now.after(act.expiryDate) ? "used" : "active";
         if (p.startDate != null && now.before(p.startDate)) return "upcoming";
         if (p.endDate != null && now.after(p.endDate)) return "expired";
         if (p.quantity != null && activationCount(p.id) >= p.quantity) return "soldOut";

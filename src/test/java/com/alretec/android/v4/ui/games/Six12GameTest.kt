@@ -73,6 +73,8 @@ class Six12GameTest : AppTest() {
         inRow(shell.coupon(), R.id.promotion_use).performClick()
         confirmDialog()
         waitFor("the activation on the server") { server.state().account("six12@example.com").activations[6] }
+        touch(waitFor("the show-coupons button") { views(shell.window.decorView).firstOrNull { it.id == R.id.promotions_show_coupon && it.isShown } })
+        waitFor("the coupon's sheet") { couponsSheet(shell.window.decorView)?.let { shownText(it, "Six12: free slush") } }
 
         touch(waitFor("the coupon row, activated") { shownText(shell.window.decorView, "Six12: free slush")?.takeIf { !inRow(it, R.id.promotion_use).isEnabled } })
         waitUntil { nav.currentDestination?.id == R.id.six12PromotionDetailFragment }
