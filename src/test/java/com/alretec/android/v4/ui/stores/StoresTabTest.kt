@@ -1,6 +1,5 @@
 package com.alretec.android.v4.ui.stores
 
-import android.graphics.Rect
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.EditText
@@ -19,6 +18,7 @@ import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.stubs.device.ShadowGoogleMap
 import com.alretec.android.v4.ui.activities.LoadingActivity
+import com.alretec.android.v4.ui.games.onScreen
 import com.alretec.android.v4.ui.stores.map.StoresMapFragment
 import com.alretec.android.v4.ui.store.await
 import com.alretec.android.v4.ui.store.signIn
@@ -66,9 +66,6 @@ class StoresTabTest : AppTest() {
         (0 until childCount).map { getChildAt(it) }
     }
 
-    /** Whether some of the view is drawn inside the window (laid out, shown, not slid off the screen). */
-    private fun onScreen(id: Int) = v<View>(id).run { isShown && getGlobalVisibleRect(Rect()) }
-
     private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     private fun listed(): List<String> = if (v<View>(R.id.stores_list_rv).visibility != View.VISIBLE) listOf()
@@ -96,7 +93,7 @@ class StoresTabTest : AppTest() {
     fun theTabListsTheServersStoresAndTheStartCachesThem() {
         openStoresList("stores@example.com", throughLauncher = true)
         assertEquals(server.state().stores.map { it.title }.sorted(), listed().sorted())
-        assertFalse("the search list before a search", onScreen(R.id.search_results))
+        assertFalse("the search list before a search", shell.onScreen(R.id.search_results))
         val cache = File(shell.filesDir, "stores.json")
         until("the stores cached") { cache.exists() && server.state().stores.all { cache.readText().contains(it.nref) } }
     }
@@ -124,15 +121,15 @@ class StoresTabTest : AppTest() {
         openStoresList("map@example.com", page = 0)
         val page = shell.supportFragmentManager.all().filterIsInstance<StoresMapFragment>().single()
         val map = Shadow.extract<ShadowGoogleMap>(await("the map") { page.mMap })
-        assertEquals(listOf(false, false, false), listOf(R.id.map_store_detail, R.id.map_event_detail, R.id.search_results).map { onScreen(it) })
+        assertEquals(listOf(false, false, false), listOf(R.id.map_store_detail, R.id.map_event_detail, R.id.search_results).map { shell.onScreen(it) })
         val stores = server.state().stores
         until("a marker per store") { stores.all { s -> map.markers.count { it.title == s.nref } == 1 } }
         stores.forEach { s -> assertEquals(LatLng(s.lat, s.lng), map.markers.single { it.title == s.nref }.position) }
 
         map.click(map.markers.single { it.title == "1000102" })
-        until("its detail") { v<TextView>(R.id.store_city).text.toString() == "Laval, H7T 1A1" && onScreen(R.id.map_store_detail) }
+        until("its detail") { v<TextView>(R.id.store_city).text.toString() == "Laval, H7T 1A1" && shell.onScreen(R.id.map_store_detail) }
         touch(v(R.id.store_search_tiet)) // the search field's focus closes the sheet
-        until("the sheet closed") { !onScreen(R.id.map_store_detail) }
+        until("the sheet closed") { !shell.onScreen(R.id.map_store_detail) }
     }
 
     @Test
