@@ -209,8 +209,12 @@ public class ContentActivity extends BaseActivity {
       setBottomNavigationSelectedItem(R.id.more);
     } else if ("GameDetailFragment".equals(redirectTo)) {
       // Depends on the field game from an earlier switchContentToGameDetail. If no game was ever
-      // loaded, game is null and this throws.
-      switchContentToGameDetail(String.valueOf(game.getId()));
+      // loaded, game is null and the home tab is shown instead.
+      if (game != null) {
+        switchContentToGameDetail(String.valueOf(game.getId()));
+      } else {
+        setBottomNavigationSelectedItem(R.id.home);
+      }
     } else if ("HomeFragment".equals(redirectTo)) {
       setBottomNavigationSelectedItem(R.id.home);
     } else if ("CarWashFragment".equals(redirectTo)) {
@@ -513,6 +517,9 @@ public class ContentActivity extends BaseActivity {
       if (appComponent != null) {
         appComponent.environment().getRepository().getGames(HelperKt.getContinuation(getGameResult -> {
           //Check if active and valid
+          if (getGameResult.getResult() == null) {
+            return;
+          }
           listOfGames = getGameResult.getResult();
           game = listOfGames.stream().filter(item -> parseStringToInt(gameId) == item.getId()).findAny().orElse(null);
           if (game != null && game.isActiveAndValid()) {
