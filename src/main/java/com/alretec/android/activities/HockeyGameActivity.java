@@ -122,6 +122,13 @@ public class HockeyGameActivity extends NoActionBarBaseActivity {
         // cannot be resumed mid-animation.
         finish();
     }
+
+    @Override
+    protected void onDestroy(){
+        // The flash pulse and goalie sway loops end after their current cycle.
+        puckWasShot = true;
+        super.onDestroy();
+    }
     private void resetParam(){
         goalieEndPositionX = puckFinalPositionX = puckFinalPositionY = puckOffsetX = puckOffsetY = prizeImageOffsetY = resultImageOffsetY = windowWidth = windowHeight = 0;
     }
@@ -357,9 +364,8 @@ public class HockeyGameActivity extends NoActionBarBaseActivity {
             offset = 15;
         }
         AnimatorSet goalieSideMovementAnimation = new AnimatorSet();
-        // The animation writes translationX starting from getX(), which already includes the
-        // current translation. Values here mix absolute X with translation.
-        goalieSideMovementAnimation.play(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getX(), goalieImageView.getX()+offset));
+        // The animation writes translationX starting from the current translation.
+        goalieSideMovementAnimation.play(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getTranslationX(), goalieImageView.getTranslationX()+offset));
         goalieSideMovementAnimation.setDuration(1500);
         goalieSideMovementAnimation.setInterpolator(new DecelerateInterpolator());
         goalieSideMovementAnimation.addListener(new AnimatorListenerAdapter() {
@@ -381,7 +387,7 @@ public class HockeyGameActivity extends NoActionBarBaseActivity {
 
     private void goalieSlideLeft(){
         AnimatorSet goalieSideMovementAnimation = new AnimatorSet();
-        goalieSideMovementAnimation.play(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getX(), goalieImageView.getX()-30));
+        goalieSideMovementAnimation.play(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getTranslationX(), goalieImageView.getTranslationX()-30));
         goalieSideMovementAnimation.setDuration(1500);
         goalieSideMovementAnimation.setInterpolator(new DecelerateInterpolator());
         goalieSideMovementAnimation.addListener(new AnimatorListenerAdapter() {
@@ -525,7 +531,7 @@ public class HockeyGameActivity extends NoActionBarBaseActivity {
                 with(ObjectAnimator.ofFloat(goalieImageView, View.SCALE_X, 1f, 5f)).
                 with(ObjectAnimator.ofFloat(netImageView, View.SCALE_Y, 1f, 5f)).
                 with(ObjectAnimator.ofFloat(netImageView, View.SCALE_X, 1f, 5f)).
-                with(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getX(), goalieOriginalPosition));
+                with(ObjectAnimator.ofFloat(goalieImageView, "translationX", goalieImageView.getTranslationX(), goalieOriginalPosition));
         zoomInBgAnimation.setDuration(700);
         zoomInBgAnimation.start();
     }
