@@ -85,9 +85,12 @@ public class V4CustomCarWashShopOfferPriceBoxBindingImpl extends V4CustomCarWash
     }
     @Override
     public void setIsTextLarge(@Nullable java.lang.Boolean IsTextLarge) {
-        // This only stores the value; it sets no dirty bit and requests no rebind, so a change
-        // shows up only when something else triggers a pass.
         this.mIsTextLarge = IsTextLarge;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
     }
 
     @Override
