@@ -49,11 +49,12 @@ public class NotificationPopup {
 
     public Date getCountDownDate() {
 
-        if (gameRedirectInfo != null) {
+        if (gameRedirectInfo != null && !gameRedirectInfo.isJsonNull()) {
 
             // Missing key yields null; a gameRedirectInfo that is not a JSON object makes
             // getAsJsonObject throw.
-            String countDownDateString = gameRedirectInfo.getAsJsonObject().get("end_of_game_day_time_date") != null ?
+            String countDownDateString = gameRedirectInfo.getAsJsonObject().get("end_of_game_day_time_date") != null
+                    && !gameRedirectInfo.getAsJsonObject().get("end_of_game_day_time_date").isJsonNull() ?
                     gameRedirectInfo.getAsJsonObject().get("end_of_game_day_time_date").getAsString() : null;
 
             if (!TextUtils.isEmpty(countDownDateString)) {
