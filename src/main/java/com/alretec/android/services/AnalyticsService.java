@@ -353,7 +353,7 @@ public class AnalyticsService {
      * notificationEnabled are left as they are.
      */
     public static void removeUserProperties(Context context) {
-        if (FirebaseAnalytics.getInstance(context) == null || context == null) {
+        if (context == null || FirebaseAnalytics.getInstance(context) == null) {
             return;
         }
         setUserId(context, null);
