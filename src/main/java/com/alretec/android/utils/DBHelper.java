@@ -39,11 +39,13 @@ public class DBHelper {
         // exists.
         if (srcFile.exists() && !dstFile.exists()) {
             Realm instance = null;
+            boolean copied = false;
             try {
                 instance = Realm.getInstance(src);
 
                 if (instance != null) {
                     instance.writeEncryptedCopyTo(dstFile, destination.getEncryptionKey());
+                    copied = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -54,7 +56,9 @@ public class DBHelper {
                     if (instance != null) {
                         instance.close();
                     }
-                    Realm.deleteRealm(src);
+                    if (copied) {
+                        Realm.deleteRealm(src);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     FirebaseCrashlytics.getInstance().recordException(e);
