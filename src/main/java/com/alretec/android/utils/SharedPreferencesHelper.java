@@ -137,12 +137,12 @@ public class SharedPreferencesHelper {
     }
 
     /**
-     * The returned set may be the instance held by SharedPreferences. Changing it in place is not
-     * a reliable write; store a new set through setSharedStringSet.
+     * Returns a copy of the stored set, so changing it leaves the preferences as they are until
+     * the set is stored through setSharedStringSet.
      */
     public Set<String> getSharedStringSet(Context context, String key) {
         SharedPreferences sharedPreferences = getSharedPreferences(context);
-        return sharedPreferences.getStringSet(key, new ArraySet<>());
+        return new ArraySet<>(sharedPreferences.getStringSet(key, new ArraySet<>()));
     }
 
     /**
@@ -230,12 +230,13 @@ public class SharedPreferencesHelper {
     }
 
     /**
-     * Only removes entries from the set returned by getSharedStringSet. Nothing is written back.
+     * Removes matching entries from a copy of the stored set and writes the copy back.
      */
     public void removeUpsellingPopupTrackData(Context context, String userID) {
         SharedPreferencesHelper sharedPreferencesUpselling = new SharedPreferencesHelper(2);
         Set<String> userUpsellingPopup = sharedPreferencesUpselling.getSharedStringSet(context, USER_UPSELLING_ID);
         userUpsellingPopup.removeIf(user -> user.contains(userID));
+        sharedPreferencesUpselling.setSharedStringSet(context, USER_UPSELLING_ID, userUpsellingPopup);
     }
 
     /**
@@ -277,13 +278,14 @@ public class SharedPreferencesHelper {
     }
 
     /**
-     * Edits the set in place only. Nothing is written back through setSharedStringSet.
+     * Edits a copy of the set and writes it back through setSharedStringSet.
      */
     public void removeSharedUserAndIdPopup(Context context, String userID) {
         SharedPreferencesHelper sharedPreferencesPopup = new SharedPreferencesHelper(2);
 
         Set<String> sharedIDPopup = sharedPreferencesPopup.getSharedStringSet(context, CAR_WASH_POPUP);
         sharedIDPopup.removeIf(user -> user.contains(userID));
+        sharedPreferencesPopup.setSharedStringSet(context, CAR_WASH_POPUP, sharedIDPopup);
     }
 
     public void clearSharedKey(Context context, String key) {
