@@ -29,6 +29,7 @@ data class CTEvent(
      * The cache is not a constructor property, so data-class equals, hashCode and copy ignore it,
      * and a copy always starts with no cached value.
      */
+    @Transient
     private var latLngCache: LatLng? = null
     val latLng: LatLng?
         get() {
