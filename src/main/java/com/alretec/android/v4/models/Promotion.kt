@@ -175,8 +175,10 @@ data class Promotion(
     }
 
     private fun englishRecurringPromoHours(start: Int, end: Int) =
-        (if (start <= 12) "$start" + "am to " else "${start - 12}" + "pm to ") +
-                if (end <= 12) "$end" + "am" else "${end - 12}" + "pm"
+        "${englishHour(start)} to ${englishHour(end)}"
+
+    private fun englishHour(hour: Int) =
+        (if (hour % 12 == 0) "12" else "${hour % 12}") + if (hour % 24 < 12) "am" else "pm"
 
     private fun frenchRecurringPromoHours(start: Int, end: Int) = "${start}h à ${end}h"
 
