@@ -184,10 +184,10 @@ data class Store(
                         }
                         var startDate = Date(currentDate.year, currentDate.month, cal.get(Calendar.DATE),startTimeH,startTimeM)
                         var endDate = Date(currentDate.year, currentDate.month, cal.get(Calendar.DATE),endTimeH,endTimeM)
-                        // Both ends are inclusive and share today's date, so an end time before
-                        // the start (past midnight, e.g. "6:00-2:00") makes the range empty and
-                        // reports closed.
-                        storeOpeningStatus = if((currentDate >= startDate) && (currentDate <= endDate)) StoreOpeningStatus.isOpenNow else StoreOpeningStatus.isCloseNow
+                        // Both ends are inclusive and share today's date; an end time before
+                        // the start (past midnight, e.g. "6:00-2:00") reads open from the start
+                        // until the end of today.
+                        storeOpeningStatus = if((currentDate >= startDate) && (currentDate <= endDate || endDate < startDate)) StoreOpeningStatus.isOpenNow else StoreOpeningStatus.isCloseNow
                     }
                 }
                 break
