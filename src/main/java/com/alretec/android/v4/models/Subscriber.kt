@@ -17,6 +17,7 @@ data class Subscriber(val id: Double, val phoneNumber: String?, val isActive: Bo
                 get() = if (!phoneNumber.isNullOrEmpty()) {
                     // Formatting uses Canada ("CA") rules after the app's own display formatting.
                     PhoneNumberUtils.formatNumber(phoneNumber?.formatPhoneNumberToDisplay(), "CA")
+                        ?: phoneNumber.orEmpty()
                 } else {
                     App.get().applicationContext
                        .getString(R.string.v4_car_wash_members_account_unknown)
