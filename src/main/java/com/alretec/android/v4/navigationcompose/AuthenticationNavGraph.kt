@@ -49,7 +49,9 @@ fun SetupAuthenticationNavGraph(
     // startDestination as given. NavHost needs the start route to be one of the routes built
     // below.
     val startPage =
-        if (startDestination == AuthenticationScreen.PhoneValidation.route) {
+        if (startDestination == AuthenticationScreen.PhoneValidation.route &&
+            onboardingScreens.contains(AuthenticationScreen.PhoneValidation.route)
+        ) {
             // PhoneValidation is entered from ProfileDetails, which asks and claims the number it
             // checks, so a route starting at the phone starts at the details put before it.
             AuthenticationScreen.ProfileDetails.route
