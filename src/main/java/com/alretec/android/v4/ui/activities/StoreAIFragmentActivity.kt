@@ -52,11 +52,14 @@ class StoreAIFragmentActivity : BaseActivity() {
     }
 
     /**
-     * After the system back, onHomeMenuClicked still runs and may pop or finish a second time.
+     * System back follows the same path as the home button when a root destination is known.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
-        onHomeMenuClicked()
+        if (screenType?.startDestination == null) {
+            super.onBackPressed()
+        } else {
+            onHomeMenuClicked()
+        }
     }
 
     /**
