@@ -59,10 +59,12 @@ abstract class AuthenticationBaseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setContext(requireContext().applicationContext)
-        // An e-mail confirmation shows no screen of its own; the app opens once it is done.
+        // An e-mail confirmation shows no screen of its own; the app opens once it is done, and a
+        // refused confirmation says why first.
         if (!magicLinkForEmailConfirmation.isNullOrEmpty()) {
             viewModel.outputs.uiState.observe(viewLifecycleOwner) {
-                if (it is AuthenticationUIState.Success) startContentActivity()
+                if (it is AuthenticationUIState.Error) showErrorMessage(it.exception?.message(context))
+                if (it is AuthenticationUIState.Success || it is AuthenticationUIState.Error) startContentActivity()
             }
         }
     }

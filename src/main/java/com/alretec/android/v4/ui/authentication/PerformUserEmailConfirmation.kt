@@ -17,8 +17,5 @@ suspend fun AuthenticationViewModel.performUserEmailConfirmation(magicToken: Str
         _uiState.postValue(AuthenticationUIState.Success(AuthenticationApiCallType.SIGN_IN))
     } catch (exception: ApiException) {
         _uiState.postValue(AuthenticationUIState.Error(AuthenticationApiCallType.SIGN_IN, exception))
-
-        // Success is still posted after a failed confirmation
-        _uiState.postValue(AuthenticationUIState.Success(AuthenticationApiCallType.SIGN_IN))
     }
 }
