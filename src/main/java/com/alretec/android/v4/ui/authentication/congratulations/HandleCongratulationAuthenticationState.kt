@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -65,12 +66,14 @@ fun HandleCongratulationAuthenticationUIState(
             when (state.type) {
                 AuthenticationApiCallType.CONGRATULATIONS -> {
                     // Users arriving from the car wash flow go through the loading screen first
-                    if (fragment?.viewModel?.outputs?.isComingFromCarWash?.value == true) {
-                        // Runs on every recomposition that sees this Success state, so navigation
-                        // can fire more than once if the state is not replaced.
-                        fragment?.startLoadingActivity()
-                    } else {
-                        fragment?.startContentActivity()
+                    LaunchedEffect(state) {
+                        if (fragment?.viewModel?.outputs?.isComingFromCarWash?.value == true) {
+                            // Runs once for this Success state, not on every recomposition that
+                            // sees it.
+                            fragment?.startLoadingActivity()
+                        } else {
+                            fragment?.startContentActivity()
+                        }
                     }
                 }
 
