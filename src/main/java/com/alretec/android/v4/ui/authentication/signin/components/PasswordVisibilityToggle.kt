@@ -20,7 +20,7 @@ internal class PasswordVisibilityToggle(
         IconButton(
             onClick = clickAction,
             content = {
-                PasswordVisibilityIcon(passwordVisible)
+                PasswordVisibilityIcon(passwordVisible)()
             },
         )
     }
