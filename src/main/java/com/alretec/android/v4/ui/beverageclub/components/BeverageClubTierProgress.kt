@@ -67,11 +67,11 @@ fun BeverageClubTierProgressCard(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        // The same modifier is applied to the outer Box and again to the shell, so any size or
-        // padding passed in takes effect twice.
+        // The caller's modifier is applied only to the outer Box, so any size or padding passed
+        // in takes effect once.
         TierCardShell(
             borderColor = isUpcoming.tierBorderColor(),
-            modifier = modifier.alpha(alpha)
+            modifier = Modifier.alpha(alpha)
                 .clickable(enabled = locked) {
                     onCardClicked()
                 }) {
