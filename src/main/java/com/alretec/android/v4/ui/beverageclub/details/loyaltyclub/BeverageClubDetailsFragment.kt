@@ -57,10 +57,9 @@ class BeverageClubDetailsFragment : BaseFragment() {
                     when (it) {
                         is BeverageClubDetailsUiEvent.NavigateBack -> findNavController().popBackStack()
                         is BeverageClubDetailsUiEvent.NavigateToPromotionDetails -> {
-                            // Takes the reward promotion of the first coupon tier only; first()
-                            // throws if couponTiers is an empty list, while a null chain leaves
-                            // promotion null.
-                            val promotion = viewModel.state.loyaltyClub?.clubProgress?.couponTiers?.let { it.first().reward?.promotion }
+                            // Takes the reward promotion of the first coupon tier only; an empty
+                            // couponTiers list or a null chain leaves promotion null.
+                            val promotion = viewModel.state.loyaltyClub?.clubProgress?.couponTiers?.let { it.firstOrNull()?.reward?.promotion }
                             // With no promotion the bundle is null, so navigation still happens
                             // but without PromotionDetailFragmentArgs.
                             val bundle = promotion?.let { PromotionDetailFragmentArgs(it).toBundle() }
