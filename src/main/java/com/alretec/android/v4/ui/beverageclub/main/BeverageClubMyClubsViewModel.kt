@@ -62,6 +62,7 @@ class BeverageClubMyClubsViewModel(
 
             BeverageClubMyClubsEvent.Refresh -> {
                 refreshAll()
+                checkIfNotificationIsActivated()
             }
 
             is BeverageClubMyClubsEvent.LoyaltyClubsShowDetailsClicked -> {
@@ -169,8 +170,8 @@ class BeverageClubMyClubsViewModel(
     }
 
     /**
-     * This is read only once at creation. A change made in system settings shows up only in a new
-     * instance.
+     * This is read at creation and on each refresh. A change made in system settings shows up
+     * after the next refresh.
      */
     private fun checkIfNotificationIsActivated() {
         // With no base context the notification flag keeps its default from
