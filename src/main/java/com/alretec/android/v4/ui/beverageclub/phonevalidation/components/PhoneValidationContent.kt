@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,8 +61,10 @@ fun PhoneValidationContent(
         mutableStateOf(TextFieldValue(text = formattedPhone))
     }
 
-    // Pushes the current field text to the state on every composition
-    onEvent(BeverageClubPhoneValidationEvent.PhoneNumberChanged(phoneFieldValue.text))
+    // Pushes the initial field digits to the state once, on first composition
+    LaunchedEffect(Unit) {
+        onEvent(BeverageClubPhoneValidationEvent.PhoneNumberChanged(phoneFieldValue.text.filter { it.isDigit() }))
+    }
 
     // This spacer and the bottom one sit outside the Column, so they are placed by the caller's
     // layout rather than inside the padded column.
