@@ -90,11 +90,14 @@ class CareerListFragment : BaseFragment(), CareerListItemClickListener {
         )
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are attached once per view using viewLifecycleOwner.
+        bindViewModel()
+    }
+
     override fun onResume() {
         super.onResume()
-        // Observers are attached on each resume using viewLifecycleOwner, so every resume adds a
-        // fresh set of observers on the same LiveData.
-        bindViewModel()
     }
 
     override fun onStart() {
