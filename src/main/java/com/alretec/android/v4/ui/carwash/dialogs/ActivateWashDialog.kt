@@ -95,18 +95,19 @@ class ActivateWashDialog(
 
     override fun onStart() {
         super.onStart()
+        if (prevState != null) return
 
         // Only FETCH_CODE gets a dedicated start; any other or null initial state begins at store
-        // selection. This runs on every onStart, so returning to the foreground resets the visible
-        // step.
+        // selection. This runs on the first onStart only, so returning to the foreground keeps the
+        // visible step.
         if (initialState == ModalState.FETCH_CODE) {
             switchToFetchCodeFromStart()
         } else {
             switchToSelectStore()
         }
 
-        // Observers are registered with the fragment as owner in onStart, so each restart adds
-        // another observer for the same owner.
+        // Observers are registered once with the fragment as owner, on the first onStart, and
+        // stay until the fragment is destroyed.
         viewModel?.postCodeUsageError?.observe(this) {
             switchToError(it)
         }
