@@ -29,10 +29,15 @@ class CarWashClaimDeviceDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press calls onCancel and does not dismiss, so the listener must close the dialog
-        // itself.
+        // itself. Without a listener, back press dismisses the dialog.
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
-                listener?.onCancel()
+                val currentListener = listener
+                if (currentListener != null) {
+                    currentListener.onCancel()
+                } else {
+                    this@CarWashClaimDeviceDialog.dismiss()
+                }
             }
         }
     }
