@@ -36,7 +36,7 @@ class ConfirmWashDialog : DialogFragment() {
                 binding.bullet5Text, binding.cancelButton)
 
             // Turns the same dialog into a success screen rather than closing it; the button then
-            // reads OK but keeps this same handler.
+            // reads OK and its next tap closes the dialog.
             binding.readyButton.setOnClickListener {
                 views.forEach { it.visibility = View.GONE }
                 binding.title.text = "Success"
@@ -46,6 +46,7 @@ class ConfirmWashDialog : DialogFragment() {
                 binding.subTitle.textSize = 16f
 
                 binding.readyButton.setTitle("OK")
+                binding.readyButton.setOnClickListener { dismiss() }
             }
 
             with(builder) {
