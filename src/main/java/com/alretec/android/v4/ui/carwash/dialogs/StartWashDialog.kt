@@ -133,6 +133,7 @@ class StartWashDialog(
             // it.
             if (isTerminal()) return@setOnClickListener
             binding.carWashStartWashFailureGetWashCodeButton.isEnabled = false
+            getStatusUseCodeBeaconsAttempt = 0
             viewModel?.inputs?.postCodeUsageWithBeacons(isWashCode = true, isBeaconsFailed = true)
             AnalyticsService.logEvent(
                 context,
