@@ -42,7 +42,6 @@ class TemperatureWarningDialog : DialogFragment() {
                         openDialogCustom = remember { mutableStateOf(true) },
                         onPrimaryActionClick = {
                             showDialog.value = false
-                            onDismissListener?.invoke()
                             dialog.dismiss()
                         }
                     )
