@@ -1,8 +1,10 @@
 package com.alretec.android.v4.ui.carwash.main.pagers
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.alretec.android.R
 import com.alretec.android.v4.models.liquidbarcode.Content
 import com.alretec.android.v4.ui.carwash.main.views.CarWashMarketingCardView
 
@@ -13,7 +15,12 @@ import com.alretec.android.v4.ui.carwash.main.views.CarWashMarketingCardView
 class CarWashMarketingAdapter(private val onClick: (Int) -> Unit) :
     ListAdapter<Content, CarWashMarketingAdapter.ViewHolder>(ContentDiffer()) {
 
-    class ViewHolder(val view: CarWashMarketingCardView) : RecyclerView.ViewHolder(view)
+    class ViewHolder(val view: CarWashMarketingCardView) : RecyclerView.ViewHolder(view) {
+        // The first and last cards pad the card's inner layout, so that is the view to restore.
+        val marketingView: View = view.findViewById<View>(R.id.marketing_view)!!
+        val defaultPaddingStart = marketingView.paddingStart
+        val defaultPaddingEnd = marketingView.paddingEnd
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -26,6 +33,12 @@ class CarWashMarketingAdapter(private val onClick: (Int) -> Unit) :
         val item = getItem(position)
         // In a one-item list, position 0 is also the last item, so only the start padding is
         // applied.
+        holder.marketingView.setPaddingRelative(
+            holder.defaultPaddingStart,
+            holder.marketingView.paddingTop,
+            holder.defaultPaddingEnd,
+            holder.marketingView.paddingBottom
+        )
         if (position == 0) {
             holder.view.setStartingPositionPadding()
         } else if (position == itemCount - 1) {
