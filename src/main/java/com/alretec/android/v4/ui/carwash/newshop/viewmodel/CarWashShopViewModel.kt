@@ -25,6 +25,7 @@ import com.alretec.android.v4.utils.SingleLiveEvent
 import com.alretec.android.v4.utils.handleErrorAnalyticsLog
 
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class CarWashShopViewModel(val environment: Environment) : ViewModel(),
@@ -86,12 +87,12 @@ class CarWashShopViewModel(val environment: Environment) : ViewModel(),
             // leaves them visible.
             _shopCategories.value = environment.repository.getShopCategories()
 
-            val responseReceived = async {
+            val responseReceived = coroutineScope { async {
                 // A null client throws on !! and goes to the error path. A missing ngrpCustomerId
                 // makes the result null, and every later step that uses the offers is skipped;
                 // with no win-back step, the state stays Loading.
                 customer!!.ngrpCustomerId?.let { environment.repository.getShopOffers(it) }
-            }
+            } }
 
             responseReceived.await()?.let {
                 // Drop "Budget" offers of category 1 and keep only "Business"/"Family" tags on multi-tag categories
