@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -33,15 +34,25 @@ class ShopOffersFragment : BaseFragment() {
     private lateinit var binding: V4FragmentCarWashShopOffersBinding
     private var carWashShopOffersPagerAdapter: CarWashShopOffersPagerAdapter? = null
 
+    private val destinationChangedListener =
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            val show =
+                (destination.id != R.id.carWashMainFragment)
+            setCarWashNav(show)
+        }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireActivity()
             .findNavController(R.id.car_wash_nav_host_fragment)
-            .addOnDestinationChangedListener { _, destination, _ ->
-                val show =
-                    (destination.id != R.id.carWashMainFragment)
-                setCarWashNav(show)
-            }
+            .addOnDestinationChangedListener(destinationChangedListener)
+    }
+
+    override fun onDestroyView() {
+        // The fragment's own controller is the car-wash host's; the activity may no longer hold the
+        // host's view here, when the whole car-wash tab is being replaced.
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -122,9 +133,11 @@ class ShopOffersFragment : BaseFragment() {
                 binding.carWashShopOffersTabs.visibility = View.GONE
             } else if (uiState == UIState.Success(ApiCallType.GET_CAR_WASH_SHOP_OFFERS)) {
                 binding.carWashShopOffersProgressBar.visibility = View.GONE
-                // The empty message is made visible on success as well. The offers observer
-                // decides its final state when the sorted list arrives.
-                binding.carWashShopOffersEmptyTextView.visibility = View.VISIBLE
+                // The empty message is made visible on success while no offers are loaded. The
+                // offers observer decides its final state when the sorted list arrives.
+                if (viewModel.sortedShopOffersWithCategories.value?.second.isNullOrEmpty()) {
+                    binding.carWashShopOffersEmptyTextView.visibility = View.VISIBLE
+                }
                 binding.carWashShopOffersViewPager.visibility = View.VISIBLE
                 binding.carWashShopOffersTabs.visibility = View.VISIBLE
 
