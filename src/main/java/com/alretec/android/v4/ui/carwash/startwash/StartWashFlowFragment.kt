@@ -28,6 +28,7 @@ class StartWashFlowFragment(
     private lateinit var binding: V4FragmentCarWashStartWashFlowBinding
     private lateinit var bluetoothNoPermissionErrorDialog: BluetoothNoPermissionErrorDialog
     private var mBluetoothAdapter: BluetoothAdapter? = null
+    private var washCodeChosen = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,8 +46,8 @@ class StartWashFlowFragment(
 
         bluetoothNoPermissionErrorDialog = BluetoothNoPermissionErrorDialog(this)
 
-        // The Bluetooth check runs only once, when the view is created; turning Bluetooth on later
-        // does not remove the settings-dialog click listener.
+        // Bluetooth is checked here when the view is created, and again on each beacon update or
+        // change to the beacon option.
         mBluetoothAdapter = viewModel?.bluetoothService?.bluetoothAdapter
         mBluetoothAdapter?.let {
             if (!it.isEnabled) {
@@ -60,20 +61,17 @@ class StartWashFlowFragment(
         }
 
 
-        // Each change replaces the continue button's single click listener, overriding the
-        // Bluetooth dialog and any listener set by the beacon observer.
+        // Each change replaces the continue button's single click listener: the wash-code option
+        // leads to the location step, the beacon option follows Bluetooth and the last beacon
+        // update.
         binding.carWashStartWashFlowGroup.setOnCheckedChangeListener { _, checkedId ->
+            washCodeChosen = checkedId == R.id.car_wash_start_wash_flow_wash_code
             if(checkedId == R.id.car_wash_start_wash_flow_wash_code) {
                 binding
                         .carWashStartWashFlowContinueButton
                         .setOnClickListener { listener?.onNextPressed(WashDialogState.LOCATION) }
             } else {
-                binding
-                        .carWashStartWashFlowContinueButton
-                        .setOnClickListener {
-                            listener?.onNextPressed(WashDialogState.ERROR_BEACON_NOT_DETECTED)
-                            firebaseEventBeaconNonDetected()
-                        }
+                setBeaconFlowContinue(viewModel?.beaconDetected?.value == true)
             }
             // The flow follows the checked id: the wash-code option picks WASHCODE, and any other
             // id picks FRICTIONLESS.
@@ -85,26 +83,40 @@ class StartWashFlowFragment(
             )
         }
 
-        // Every beacon update also replaces the continue listener, so whichever fires last (this
-        // or the radio group) decides where continue leads.
+        // Beacon updates replace the continue listener only while the wash-code option is not
+        // chosen.
         viewModel?.beaconDetected?.observe(viewLifecycleOwner) { isBeaconDetected ->
-            if (isBeaconDetected) {
-                binding
-                    .carWashStartWashFlowContinueButton
-                    .setOnClickListener { listener?.onNextPressed(WashDialogState.LOCATION) }
-
-            } else {
-                binding
-                    .carWashStartWashFlowContinueButton.setOnClickListener {
-                        // Here the event is logged before navigation, while the radio-group path
-                        // navigates first; both report the same event.
-                        firebaseEventBeaconNonDetected()
-                        listener?.onNextPressed(WashDialogState.ERROR_BEACON_NOT_DETECTED)
-                    }
-            }
+            if (washCodeChosen) return@observe
+            setBeaconFlowContinue(isBeaconDetected)
         }
 
         return binding.root
+    }
+
+    /**
+     * Continue for the beacon flow: with Bluetooth off it opens the Bluetooth dialog; otherwise a
+     * beacon in range leads to the location step and none to the beacon error.
+     */
+    private fun setBeaconFlowContinue(isBeaconDetected: Boolean) {
+        if (mBluetoothAdapter?.isEnabled == false) {
+            binding.carWashStartWashFlowContinueButton.setOnClickListener {
+                bluetoothNoPermissionErrorDialog.show(
+                    childFragmentManager,
+                    "open-bluetooth-phone-settings"
+                )
+            }
+        } else if (isBeaconDetected) {
+            binding
+                .carWashStartWashFlowContinueButton
+                .setOnClickListener { listener?.onNextPressed(WashDialogState.LOCATION) }
+
+        } else {
+            binding
+                .carWashStartWashFlowContinueButton.setOnClickListener {
+                    firebaseEventBeaconNonDetected()
+                    listener?.onNextPressed(WashDialogState.ERROR_BEACON_NOT_DETECTED)
+                }
+        }
     }
 
     /**
