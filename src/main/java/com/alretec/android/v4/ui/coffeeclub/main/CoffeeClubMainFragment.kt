@@ -36,13 +36,17 @@ class CoffeeClubMainFragment : BaseFragment() {
     return binding.root
   }
 
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    bindViewModel()
+  }
+
   /**
-   * Binding and the client request run on every start, so returning to this screen reloads the
+   * The client request runs on every start, so returning to this screen reloads the
    * client and its points.
    */
   override fun onStart() {
     super.onStart()
-    bindViewModel()
     viewModel.inputs.getClient()
   }
 
