@@ -122,10 +122,9 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Observers are attached in onStart, which can run more than once for the same view, each
-        // time adding another observer for viewLifecycleOwner.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observers are attached once per view, tied to viewLifecycleOwner.
         bindViewModel()
     }
 
