@@ -62,9 +62,10 @@ fun CheckboxWithText(
             } else {
                 append(fullText)
             }
+        } else if (!fullText.isNullOrEmpty()) {
+            append(fullText)
         } else {
-            // Used when either text is null or empty, so a missing termsText drops fullText
-            // entirely.
+            // Used when fullText is null or empty.
             append("Default text goes here.")
         }
     }
