@@ -91,7 +91,7 @@ fun PermissionRow(
                 lineHeight = 18.sp
             )
             Spacer(modifier = Modifier.height(10.dp))
-            if (isMandatory){
+            if (!isMandatory){
                 Text(
                     text = stringResource(id = R.string.v4_onboarding_user_permissions_optional),
                     color = Color.DarkGray,
