@@ -52,7 +52,7 @@ fun RoundedButtonWithImage(modifier: Modifier = Modifier,
                            textVerticalPadding: Dp? = null,
                            minHeight: Dp? = null,
                            onClick: () -> Unit) {
-    // The Text below sets no color of its own, so its color comes from contentColor here. When
+    // Unless textStyles sets a color, the Text below takes its color from contentColor here. When
     // enabled is false, the disabled colors come from ButtonDefaults instead.
     val colors = ButtonDefaults.buttonColors(
         containerColor = backgroundColor ?: colorResource(id = R.color.red500),
@@ -100,7 +100,7 @@ fun RoundedButtonWithImage(modifier: Modifier = Modifier,
             Text(
                 text = title,
                 modifier = Modifier.padding(vertical = textVerticalPadding ?: 8.dp),
-                style = TextStyle(
+                style = textStyles ?: TextStyle(
                     fontSize = 16.sp,
                     fontWeight = FontWeight(700),
                     fontFamily = AppFonts.bold,
