@@ -39,6 +39,7 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
      */
     lateinit var handler: Handler
     private lateinit var runnable: Runnable
+    private var feedbackPending = false
 
     companion object {
         const val NAME = "ConnectSuccessTransactionFragment"
@@ -83,9 +84,14 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
         super.onViewCreated(view, savedInstanceState)
 
         handler = Handler(Looper.getMainLooper())
+        feedbackPending = false
         // Posted to the main looper because showing a dialog fragment must happen on the UI
         // thread.
         runnable = Runnable {
+            if (isStateSaved) {
+                feedbackPending = true
+                return@Runnable
+            }
             val feedbackDialogFragment = FeedbackDialogFragment(
                 null,
                 FeedbackFeatureList.ctconnect,
@@ -115,6 +121,10 @@ class ConnectSuccessTransactionFragment : BaseFragment(), NfcAdapter.ReaderCallb
         // Reader mode is turned on in onResume and off in onPause, so it is active only while the
         // screen is in the foreground.
         NfcService.initializeNfcAdapter(mNfcAdapter, activity, this)
+        if (feedbackPending) {
+            feedbackPending = false
+            handler.post(runnable)
+        }
     }
 
     override fun onPause() {
