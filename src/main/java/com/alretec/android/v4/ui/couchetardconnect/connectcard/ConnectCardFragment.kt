@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.alretec.android.R
@@ -65,6 +66,7 @@ class ConnectCardFragment :
   private lateinit var helpAndSupportDialog: HelpAndSupportDialog
   private lateinit var processingTransactionDialog: ProcessingTransactionDialog
   private val args: ConnectCardFragmentArgs by navArgs()
+  private var boundViewLifecycleOwner: LifecycleOwner? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -95,10 +97,9 @@ class ConnectCardFragment :
   override fun onResume() {
     super.onResume()
     // setupUI hides the card widgets and shows the progress bar. The payment-method check then
-    // shows the right state once it answers. bindViewModel runs again here, and observers tied to
-    // viewLifecycleOwner are added again on each resume.
+    // shows the right state once it answers. bindViewModel runs again here, but observers tied to
+    // viewLifecycleOwner are only added once per view lifecycle.
     setupUI()
-    viewModel.inputs.checkIfUserHasPaymentMethodExpired()
     bindViewModel()
     setImageLang()
     addLeftPaddingToTitle()
@@ -132,6 +133,7 @@ class ConnectCardFragment :
         )
       }
     }
+    viewModel.inputs.checkIfUserHasPaymentMethodExpired()
   }
 
   /**
@@ -160,6 +162,8 @@ class ConnectCardFragment :
   }
 
   private fun bindViewModel() {
+    if (boundViewLifecycleOwner === viewLifecycleOwner) return
+    boundViewLifecycleOwner = viewLifecycleOwner
     viewModel.outputs.userHasPaymentMethodExpired
       .observe(viewLifecycleOwner) {
         if (it) {
@@ -281,8 +285,8 @@ class ConnectCardFragment :
         ndef?.let {
           val ndefMessage = it.cachedNdefMessage
           try {
-            val records = ndefMessage.records
-            if (records.isNotEmpty()) {
+            val records = ndefMessage?.records
+            if (records != null && records.isNotEmpty()) {
               // A record that cannot be decoded yields null, and then no NFC result is requested.
               getTextFromNdefRecord(records[0])?.let { tagId ->
                 viewModel.inputs.getNfcResult(tagId)
@@ -399,19 +403,19 @@ class ConnectCardFragment :
    * Decodes the text of an NDEF Text record, skipping the status byte and the language code.
    */
   private fun getTextFromNdefRecord(ndefRecord: NdefRecord): String? {
-    // This assumes a non-empty payload whose length covers the language code. Only
-    // UnsupportedEncodingException is caught and turned into null.
+    // A payload that is empty or shorter than the language code, or an
+    // UnsupportedEncodingException, is caught and turned into null.
     return try {
       val tagContent = ndefRecord.payload
       // The first payload byte is the NDEF Text record status byte: bit 7 (128) clear means UTF-8,
       // set means UTF-16. The `and` here widens the signed Byte to an unsigned Int before masking.
       val textEncoding =
         if (tagContent[0] and 128 == 0) Charset.forName("UTF-8") else Charset.forName("UTF-16")
-      // The low bits of the status byte, masked with 0x33, give the length of the language code
+      // The low bits of the status byte, masked with 0x3F, give the length of the language code
       // that follows it. The text starts right after that code. For example, the payload bytes
       // 0x02 'e' 'n' 'H' 'i' give languageSize 2, so decoding starts at index 3 and reads 5 - 2 -
       // 1 = 2 bytes, producing "Hi".
-      val languageSize = tagContent[0] and 0x33
+      val languageSize = tagContent[0] and 0x3F
       String(
         tagContent,
         languageSize + 1,
@@ -419,6 +423,9 @@ class ConnectCardFragment :
         textEncoding
       )
     } catch (e: UnsupportedEncodingException) {
+      Log.e("getTextFromNdefRecord", e.message, e)
+      null
+    } catch (e: IndexOutOfBoundsException) {
       Log.e("getTextFromNdefRecord", e.message, e)
       null
     }
