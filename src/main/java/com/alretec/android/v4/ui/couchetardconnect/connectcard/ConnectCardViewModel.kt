@@ -127,7 +127,7 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
             }
 
             // Only default methods update the mask, expiry flag and loading state; if none is
-            // default, the loading state posted above is never cleared here.
+            // default, the loading state is cleared after the loop.
             paymentMethods.forEach {
                 if (it.isDefault) {
                     if(it.isDefault) {
@@ -139,6 +139,7 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
                     _screenState.postValue(ScreenState(false))
                 }
             }
+            _screenState.postValue(ScreenState(false))
         } catch (e: Exception) {
             if (e is ApiException) {
                 // Set with value, not postValue, so this runs on the main thread that
@@ -150,6 +151,7 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
             }
 
             _userHasPaymentMethodExpired.postValue(false)
+            _screenState.postValue(ScreenState(false))
         }
     }
 
@@ -193,10 +195,10 @@ class ConnectCardViewModel(private val environment: Environment) : ViewModel(),
                 Log.d("NfcTapFail", ApiException(ApiException.Error.UnexpectedError).toString())
             }
 
-            // The finally block still runs after this return and after success, so Home is posted
-            // last and overrides the success or fail destination on the single-shot navigation.
+            // Other exceptions are handled by the catch below, which clears loading and
+            // navigates Home.
             return@launch
-        } finally {
+        } catch (e: Exception) {
             _screenState.postValue(ScreenState(false))
             _navigation.value = StoreAINavigationEvent(StoreAINavigationDestination.Home)
         }
