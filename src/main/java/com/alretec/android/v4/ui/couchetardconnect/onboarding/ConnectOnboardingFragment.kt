@@ -70,7 +70,7 @@ class ConnectOnboardingFragment : BaseFragment(),
     }
 
     private fun setupUI() {
-        adapter = ConnectOnboardingAdapter(requireActivity().supportFragmentManager, emptyList())
+        adapter = ConnectOnboardingAdapter(childFragmentManager, emptyList())
         binding.storeAiOnBoardingViewPager.adapter = adapter
         // A limit of 5 keeps up to five pages on each side of the current one alive, so swiping
         // between onboarding pages does not recreate their fragments.
