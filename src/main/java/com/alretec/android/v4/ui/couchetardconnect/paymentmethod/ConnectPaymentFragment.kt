@@ -127,6 +127,7 @@ class ConnectPaymentFragment : BaseFragment() {
         // disables it, and a later hasPaymentMethod emission is what turns it back on.
         binding.storeAiPaymentMethodAddButton.isEnabled = hasPaymentMethod
         binding.storeAiPaymentMethodAddButton.setIsDisabled(!hasPaymentMethod)
+        binding.storeAiPaymentMethodAddButton.setVisibility(if (hasPaymentMethod) View.VISIBLE else View.GONE)
     }
 
     override fun screenName(): Pair<String, String> {
