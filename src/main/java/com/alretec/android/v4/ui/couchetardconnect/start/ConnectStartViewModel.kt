@@ -255,7 +255,7 @@ class ConnectStartViewModel(private val environment: Environment) : ViewModel(),
 
                     // Any non-IO failure marks the network as connected; validPaymentsExist is
                     // null because no payment data was fetched.
-                    if (checkConnectNewUser(e is IOException, null, false)) {
+                    if (checkConnectNewUser(e !is IOException, null, false)) {
                         return@supervisorScope
                     }
 
