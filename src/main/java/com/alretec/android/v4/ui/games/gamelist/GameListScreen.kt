@@ -103,13 +103,13 @@ fun GameListScreen(
                     )
                 }
             }
-        } else {
+        } else if (isLoading != true) {
             NoGamesAvailable()
         }
 
         // Comparing to true treats both null and false as not loading.
         if (isLoading == true) {
-            // The loader is placed in the Column after the list or placeholder, not drawn over it.
+            // The loader is placed in the Column after the list, or instead of the placeholder, not drawn over it.
             Loading()
         }
     }
