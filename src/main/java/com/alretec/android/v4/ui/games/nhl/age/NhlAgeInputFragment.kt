@@ -34,6 +34,9 @@ class NhlAgeInputFragment : BaseFragment(), DatePickerAlertDialog.DatePickerAler
 
     private val args: NhlAgeInputFragmentArgs by navArgs()
 
+    // Last ui state handled by this fragment, so a value redelivered to a new view observer is skipped.
+    private var lastUiState: Any? = null
+
     /**
      * Uses the device's default locale, so the displayed text of the same date can differ between
      * devices.
@@ -109,6 +112,8 @@ class NhlAgeInputFragment : BaseFragment(), DatePickerAlertDialog.DatePickerAler
         })
 
         viewModel.outputs.uiState.observe(viewLifecycleOwner, {
+            if (it === lastUiState) return@observe
+            lastUiState = it
             when (it) {
 
                 is UIState.Init -> {
