@@ -90,9 +90,10 @@ class NhlExchangeRewardsFragment : BaseFragment(),
                 }
             } else if (uiState is UIState.Error) {
                 when (uiState.type) {
-                    // A failed list load leaves the loading flag unchanged here, unlike a failed
-                    // exchange, which clears it before the popup.
+                    // A failed list load clears the loading flag before the popup, like a failed
+                    // exchange.
                     ApiCallType.GET_NHL_EXCHANGE_COUPONS_LIST -> {
+                        viewModel.inputs.displayLoadingScreen(false)
                         viewModel.inputs.displayErrorPopup(true, uiState.exception)
                     }
                     ApiCallType.POST_NHL_EXCHANGE_COUPON -> {
