@@ -145,6 +145,9 @@ class NhlExchangeRewardsViewModel(val environment: Environment) : ViewModel(),
         } catch (e: ApiException) {
             Log.d("NHL Exchange Coupon Error", "exchangeCoupon error: ", e)
             _uiState.postValue(UIState.Error(ApiCallType.POST_NHL_EXCHANGE_COUPON, e))
+        } catch (e: NoSuchElementException) {
+            Log.d("NHL Exchange Coupon Error", "exchangeCoupon error: ", e)
+            _uiState.postValue(UIState.Error(ApiCallType.POST_NHL_EXCHANGE_COUPON))
         }
     }
 
