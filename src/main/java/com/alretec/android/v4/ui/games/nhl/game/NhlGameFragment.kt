@@ -263,6 +263,7 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
                 if(nhlGameStatus.team == null) {
                     Toast.makeText(requireContext(), getString(R.string.nhl_game_over), Toast.LENGTH_LONG).show()
                     findNavController().popBackStack()
+                    return@observe
                 }
             }
 
@@ -350,6 +351,7 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
                     binding.nhlGameMainListRl.isRefreshing = false
                 }
                 is UIState.Error -> {
+                    binding.nhlGameMainListRl.isRefreshing = false
                     Toast.makeText(requireContext(), uiState.exception?.message(requireContext()), Toast.LENGTH_LONG).show()
                 }
             }
@@ -422,8 +424,8 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
             binding.nhlPredictionsBottomSheet.binding.item = item
         }
         // The paired selectors for first goal, winner and overtime each set the opposite option as
-        // the inverse, and they re-check validity on every change. The overtime observers ignore
-        // isSelected and always apply fixed backgrounds.
+        // the inverse, and they re-check validity on every change. The overtime observers style
+        // their own button from isSelected and clear the other only when selected.
         viewModel.outputs.isFirstGoalHomeTeamSelected.observe(viewLifecycleOwner) { isSelected ->
                 viewModel.inputs.checkValidPrediction()
                 binding.nhlPredictionsBottomSheet.binding.nhlHomeTeamLogoFirstGoalIv.setIsSelected(isSelected)
@@ -436,19 +438,19 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
         }
         viewModel.outputs.isOvertimeNoSelected.observe(viewLifecycleOwner) { isSelected ->
                 viewModel.inputs.checkValidPrediction()
-                binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeYesButton.setBackgroundResource(
-                    R.drawable.v4_ripple_orange_border_background
-                )
                 binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeNoButton.setBackgroundResource(
+                    if (isSelected) R.drawable.v4_ripple_orange_border_background else R.drawable.v4_ripple_gray_border_background
+                )
+                if (isSelected) binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeYesButton.setBackgroundResource(
                     R.drawable.v4_ripple_gray_border_background
                 )
         }
         viewModel.outputs.isOvertimeYesSelected.observe(viewLifecycleOwner) { isSelected ->
                 viewModel.inputs.checkValidPrediction()
-                binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeNoButton.setBackgroundResource(
-                    R.drawable.v4_ripple_orange_border_background
-                )
                 binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeYesButton.setBackgroundResource(
+                    if (isSelected) R.drawable.v4_ripple_orange_border_background else R.drawable.v4_ripple_gray_border_background
+                )
+                if (isSelected) binding.nhlPredictionsBottomSheet.binding.nhlPredictionOvertimeNoButton.setBackgroundResource(
                     R.drawable.v4_ripple_gray_border_background
                 )
         }
@@ -624,6 +626,12 @@ class NhlGameFragment : BaseFragment(), NhlGameMainListCallback,
     override fun onPause() {
         super.onPause()
         removeLeftPaddingToTitle()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     private fun addLeftPaddingToTitle() {
