@@ -285,10 +285,11 @@ class NhlGameViewModel(
             _postPinResponse.postValue(environment.repository.postPin(PostPinRequest(pin)))
         } catch (e: Exception) {
             Log.d("NHL Game Error", "postPin error: ", e)
-            // Same cast as in postPrediction: only ApiException failures become a PostPinResponse
-            // carrying the error code, and isAddingPin is still reset by the finally block.
-            e as ApiException
-            _postPinResponse.postValue(PostPinResponse(null, null, e.code, null))
+            // As in postPrediction, every failure becomes a PostPinResponse carrying an error code;
+            // non-API failures are wrapped as an unexpected ApiException, and isAddingPin is still
+            // reset by the finally block.
+            val apiException = e as? ApiException ?: ApiException(ApiException.Error.UnexpectedError)
+            _postPinResponse.postValue(PostPinResponse(null, null, apiException.code, null))
         } finally {
             _isAddingPin.postValue(false)
         }
@@ -452,15 +453,14 @@ class NhlGameViewModel(
                 }
             } catch (e: Exception) {
                 Log.d("NHL Game Error", "postPrediction error: ", e)
-                // This cast throws ClassCastException for any exception that is not an
-                // ApiException, and that escapes the launch; every failure the catch is meant to
-                // turn into a response must therefore be an ApiException.
-                e as ApiException
+                // Any exception that is not an ApiException is wrapped as an unexpected
+                // ApiException, so every failure is turned into a response.
+                val apiException = e as? ApiException ?: ApiException(ApiException.Error.UnexpectedError)
                 _postPredictionResponse.postValue(
                     PostPredictionResponse(
-                        e.message,
-                        e.code,
-                        e.details.toString()
+                        apiException.message,
+                        apiException.code,
+                        apiException.details.toString()
                     )
                 )
             }
