@@ -31,6 +31,8 @@ class NhlPinsAdapter(var pins: List<NhlPin>) : RecyclerView.Adapter<RecyclerView
         // soloText and hides text and status.
         if (pin.status == NhlPinStatus.PENDING) {
             pinHolder.soloText.visibility = View.GONE
+            pinHolder.text.visibility = View.VISIBLE
+            pinHolder.status.visibility = View.VISIBLE
             pinHolder.text.text = formatPin(pin.pin)
             pinHolder.layout.setBackgroundResource(R.drawable.v4_nhl_pin_pending)
         }
@@ -39,6 +41,7 @@ class NhlPinsAdapter(var pins: List<NhlPin>) : RecyclerView.Adapter<RecyclerView
             pinHolder.soloText.text = formatPin(pin.pin)
             pinHolder.text.visibility = View.INVISIBLE
             pinHolder.status.visibility = View.INVISIBLE
+            pinHolder.layout.setBackgroundResource(0)
         }
     }
 
