@@ -35,6 +35,10 @@ class NhlGamePinSelectionAdapter(
             // selectedPos can still mark their itemView as selected.
             if (nhlPin.status == NhlPinStatus.PENDING) {
                 soloText.visibility = View.GONE
+                text.visibility = View.VISIBLE
+                status.visibility = View.VISIBLE
+                binding.pin = nhlPin
+                binding.listener = null
 
                 text.text = formatPin(nhlPin.pin)
 
