@@ -71,12 +71,13 @@ class NhlTeamSelectionFragment : BaseFragment(), NhlTeamSelectionItemClickListen
         super.onResume()
 
         viewModel.inputs.getActiveTeams()
-        // This runs on every resume, so the skill dialog is shown again each time the screen comes
-        // back until setNhlSkillPassed has been recorded.
+        // This runs on every resume, so the skill dialog is shown each time the screen comes back,
+        // unless one is already showing, until setNhlSkillPassed has been recorded.
         if (!viewModel.inputs.getNhlSkillPassed()) {
-            skillDialog = NhlSkillDialog(this).also {
-                it.show(childFragmentManager, "skill-test")
-            }
+            skillDialog = childFragmentManager.findFragmentByTag("skill-test") as? NhlSkillDialog
+                ?: NhlSkillDialog(this).also {
+                    it.show(childFragmentManager, "skill-test")
+                }
         }
     }
 
