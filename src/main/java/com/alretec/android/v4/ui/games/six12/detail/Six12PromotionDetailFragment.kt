@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -58,6 +59,15 @@ class Six12PromotionDetailFragment : BaseFragment() {
         AlertDialog(requireContext(), this, AlertDialogType.Six12RedeemLimitReached)
     }
     private val handler = Handler(Looper.getMainLooper())
+    private var feedbackDueAt = 0L
+    private val showFeedbackDialog = Runnable {
+        feedbackDueAt = 0L
+        FeedbackDialogFragment(
+            null,
+            feature = FeedbackFeatureList.general,
+            currentActivity = activity
+        ).show(childFragmentManager, "feedback")
+    }
     private lateinit var binding: V4FragmentSix12PromotionDetailBinding
     private var feedbackDialogShown = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<CouponsSliderBottomSheet>
@@ -78,6 +88,16 @@ class Six12PromotionDetailFragment : BaseFragment() {
         setupUI()
         setupBinding()
         binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (feedbackDueAt != 0L) handler.postAtTime(showFeedbackDialog, feedbackDueAt)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(showFeedbackDialog)
+        super.onStop()
     }
 
     override fun onDestroy() {
@@ -109,15 +129,10 @@ class Six12PromotionDetailFragment : BaseFragment() {
             if (viewModel.inputs.isAccountMoreThanSevenDays() && !feedbackDialogShown) {
                 feedbackDialogShown = true
                 // Shows the feedback dialog 30000 ms (30 s) after the coupon sheet opens; the
-                // pending post is cleared in onDestroy so it cannot run against a destroyed
-                // fragment.
-                handler.postDelayed({
-                    FeedbackDialogFragment(
-                        null,
-                        feature = FeedbackFeatureList.general,
-                        currentActivity = activity
-                    ).show(childFragmentManager, "feedback")
-                }, 30000L)
+                // pending post is cleared in onStop and posted again in onStart so it only runs
+                // while the fragment is started.
+                feedbackDueAt = SystemClock.uptimeMillis() + 30000L
+                handler.postAtTime(showFeedbackDialog, feedbackDueAt)
             }
         }
 
