@@ -48,10 +48,10 @@ class HomeFragment : BaseFragment() {
     override fun showBottomNavigation() {
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Observing in onStart adds a new observer on every start; tying it to viewLifecycleOwner
-        // removes each one when the view is destroyed. The application context keeps the toast
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing once per view, tied to viewLifecycleOwner, removes the observer when the view
+        // is destroyed. The application context keeps the toast
         // from holding this fragment.
         viewModel.outputs.error.observe(viewLifecycleOwner, { error: ApiException -> Toast.makeText(requireContext().applicationContext, error.message(context), Toast.LENGTH_LONG).show() })
     }
