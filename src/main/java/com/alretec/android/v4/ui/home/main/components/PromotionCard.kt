@@ -298,7 +298,7 @@ private fun PromotionCardImageWithAction(
 fun PromotionCardPrice(price: String, modifier: Modifier = Modifier) {
     Surface(
         modifier = modifier,
-        color = colorResource(id = R.color.red500)
+        color = Color.Transparent
     ) {
         BoxWithConstraints(
             modifier = Modifier.fillMaxSize(),
