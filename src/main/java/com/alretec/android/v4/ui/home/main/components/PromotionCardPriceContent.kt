@@ -12,7 +12,7 @@ import kotlin.math.min
  * Used as the content lambda of a BoxWithConstraints, so the size limits of the price box set the
  * font size.
  */
-internal class PromotionCardPriceContent(private val price: String) : @Composable BoxWithConstraintsScope.() -> Unit  {
+internal class PromotionCardPriceContent(private val price: String) : @Composable (BoxWithConstraintsScope) -> Unit  {
     @Composable
     override operator fun invoke(priceBoxScope: BoxWithConstraintsScope) {
         // Font size follows the box: 80% of its height or 26% of its width, capped at 32sp
