@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ripple
 import androidx.compose.material3.Surface
@@ -150,7 +151,7 @@ private fun EventCardImageWithAction(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .offset(8.dp, 8.dp)
-                .matchParentSize()
+                .wrapContentSize()
         ) {
             // Modifier is passed empty, so the button's own layout comes only from
             // IconRoundedButton's defaults and the surrounding Surface.
