@@ -165,7 +165,7 @@ fun GameVerticalCard(
                 color = Color.White
             ) {
                 MainActionButton(
-                    buttonTitle = game?.gameButtonTitle.toString(),
+                    buttonTitle = game?.gameButtonTitle?.toString().orEmpty(),
                     buttonImage = null,
                     buttonBackgroundColor = rb,
                     modifier = Modifier.padding(horizontal = 1.dp),
