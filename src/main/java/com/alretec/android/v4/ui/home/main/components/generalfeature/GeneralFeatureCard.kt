@@ -184,8 +184,7 @@ fun CardImageWithAction(
         Surface(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
-                .offset(6.dp, 6.dp)
-                .matchParentSize(),
+                .offset(6.dp, 6.dp),
             shape = RoundedCornerShape(40.dp),
             color = Color.White
         ) {
