@@ -157,7 +157,7 @@ fun FeatureHomeCard(
                 color = Color.White
             ) {
                 MainActionButton(
-                    buttonTitle = featured?.cta.toString(),
+                    buttonTitle = featured?.cta ?: "",
                     buttonImage = null,
                     buttonBackgroundColor = if (!buttonColor.isNullOrEmpty()) Color.fromHex(
                         hex = buttonColor
