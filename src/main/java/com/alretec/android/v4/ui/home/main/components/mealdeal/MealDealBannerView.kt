@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -87,14 +88,14 @@ fun MealDealBannerView(
 }
 
 @Composable
-private fun BackgroundLayer(
+private fun BoxScope.BackgroundLayer(
     backgroundImageUrl: String?
 ) {
     // The orange fill shows when there is no image URL, and also while the image is loading or
-    // after it fails to load.
+    // after it fails to load. It takes the banner's size, which the content sets.
     Box(
         modifier = Modifier
-            .fillMaxWidth()
+            .matchParentSize()
             .background(
                 color = colorResource(R.color.orange50),
                 shape = RoundedCornerShape(0.dp)
