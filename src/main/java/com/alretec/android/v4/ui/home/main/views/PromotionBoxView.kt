@@ -39,6 +39,8 @@ class PromotionBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
             (promotion?.preview?.imageUrl?.takeIf { it.isNotBlank() }
                 ?: promotion?.thumbnail?.takeIf { it.isNotBlank() })
         }
+        Picasso.get().cancelRequest(binding.promotionImgHolder)
+        picassoForSix12().cancelRequest(binding.promotionImgHolder)
         if (imageUrl == null) {
             binding.promotionImgHolder.setImageResource(R.drawable.generic_offer_img)
         } else {
