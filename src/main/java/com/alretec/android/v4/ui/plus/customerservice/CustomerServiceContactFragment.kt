@@ -1,5 +1,6 @@
 package com.alretec.android.v4.ui.plus.customerservice
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -93,9 +94,12 @@ class CustomerServiceContactFragment : BaseFragment(), CustomerServiceContactScr
                 "tel:" + requireContext().getString(R.string.profile_contact_car_wash_phone_number),
             )
         }
-        // No resolveActivity check here, unlike the email path, so a device without a dialer
-        // throws.
-        requireContext().startActivity(intent)
+        // A device without a dialer has no activity for this intent, so the request is silently
+        // dropped instead.
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun onEmailGeneralClicked() {
