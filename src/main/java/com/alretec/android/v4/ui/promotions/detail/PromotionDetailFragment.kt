@@ -49,6 +49,21 @@ class PromotionDetailFragment : BaseFragment() {
     // Handler for delayed feedback dialog display (30 seconds)
     private val handler = Handler(Looper.getMainLooper())
     private var feedbackDialogShown = false
+    private var pendingFeedbackDialog = false
+
+    private fun showFeedbackDialog() {
+        // After the state is saved, show() would throw; onResume shows the dialog instead.
+        if (childFragmentManager.isStateSaved) {
+            pendingFeedbackDialog = true
+            return
+        }
+        pendingFeedbackDialog = false
+        FeedbackDialogFragment(
+            null,
+            FeedbackFeatureList.general,
+            currentActivity = activity
+        ).show(childFragmentManager, "feedback")
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V4FragmentPromotionDetailBinding.inflate(inflater)
@@ -128,11 +143,7 @@ class PromotionDetailFragment : BaseFragment() {
                 // The pending callback is cleared in onDestroy, so it cannot fire on a destroyed
                 // fragment; if the view is gone but the fragment lives, it still runs.
                 handler.postDelayed({
-                    FeedbackDialogFragment(
-                        null,
-                        FeedbackFeatureList.general,
-                        currentActivity = activity
-                    ).show(childFragmentManager, "feedback")
+                    showFeedbackDialog()
                 }, 30000) // 30 seconds delay
             }
         })
@@ -162,9 +173,8 @@ class PromotionDetailFragment : BaseFragment() {
         viewModel.outputs.games.observe(viewLifecycleOwner, Observer {
             val nhlGames = it.filter { game -> game.gameType == GameType.NHL }
 
-            // Only NHL games are considered here; first() throws NoSuchElementException if the
-            // list holds none, so the games output must carry at least one NHL game.
-            navigateToGame(nhlGames.first())
+            // Only NHL games are considered here; if the list holds none, nothing happens.
+            nhlGames.firstOrNull()?.let { game -> navigateToGame(game) }
         })
 
         viewModel.outputs.featureNavigation.observe(viewLifecycleOwner, Observer {
@@ -281,6 +291,7 @@ class PromotionDetailFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        if (pendingFeedbackDialog) showFeedbackDialog()
         handleDeepLink()
     }
 
