@@ -81,6 +81,7 @@ class PromotionsMainFragment : BaseFragment(),
     }
 
     private var feedbackDialogShown = false
+    private var feedbackDialogPending = false
     private val handler = Handler(Looper.getMainLooper())
 
     companion object {
@@ -209,6 +210,22 @@ class PromotionsMainFragment : BaseFragment(),
         adapter?.setCallback(this)
         // Data is reloaded every time the fragment becomes visible, not only on first creation.
         loadData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (feedbackDialogPending) {
+            feedbackDialogPending = false
+            showFeedbackDialog()
+        }
+    }
+
+    private fun showFeedbackDialog() {
+        FeedbackDialogFragment(
+            listener = null,
+            feature = FeedbackFeatureList.general,
+            currentActivity = activity
+        ).show(childFragmentManager, "feedback")
     }
 
     override fun onStop() {
@@ -344,11 +361,11 @@ class PromotionsMainFragment : BaseFragment(),
                 // Runs on the main looper; pending posts are removed in onDestroy so the dialog is
                 // not shown for a destroyed fragment.
                 handler.postDelayed({
-                    FeedbackDialogFragment(
-                        listener = null,
-                        feature = FeedbackFeatureList.general,
-                        currentActivity = activity
-                    ).show(childFragmentManager, "feedback")
+                    if (childFragmentManager.isStateSaved) {
+                        feedbackDialogPending = true
+                    } else {
+                        showFeedbackDialog()
+                    }
                 }, delayMillis)
             }
         }
