@@ -117,7 +117,7 @@ class StoreAIOrderDetailViewModel(
         }
 
     override fun setItemsForErrorReport(items: List<OrderDetailItemProductWrapper>) {
-        _itemsForErrorReport.postValue(items)
+        _itemsForErrorReport.value = items
     }
 
     // Setting items does not re-run this check, so call checkButtonState after
