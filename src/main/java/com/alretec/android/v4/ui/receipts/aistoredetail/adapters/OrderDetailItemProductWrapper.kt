@@ -4,13 +4,12 @@ import com.alretec.android.v4.utils.toPrice
 
 data class OrderDetailItemProductWrapper(val value: OrderDetailItemProduct) {
     /**
-     * The getter always reads the order item, so a value assigned here is stored but never
-     * returned.
+     * Reads and writes the order item's value, so a value assigned here is the one returned and
+     * sent with the report.
      */
     var errorReportType: String?
         get() = value.orderItem.errorReportType
-        set(value) { storedErrorReportType = value }
-    private var storedErrorReportType: String? = ""
+        set(value) { this.value.orderItem.errorReportType = value }
 
     val displayedTitle: String
         get() = value.orderItem.description
