@@ -3,8 +3,8 @@ package com.alretec.android.v4.ui.receipts.deliveryreceiptdetail.adapters
 import androidx.recyclerview.widget.DiffUtil
 
 /**
- * Identity and content use the same rule, so a row whose text changes while keeping its type and
- * SKU is treated as unchanged and is not rebound by the list diff.
+ * Identity uses the row type and SKU, while content compares the whole row, so a row whose text
+ * changes while keeping its type and SKU is rebound by the list diff.
  */
 class DeliveryOrderDetailItemDiffCallback : DiffUtil.ItemCallback<DeliveryOrderDetailItem>() {
 
@@ -25,9 +25,9 @@ class DeliveryOrderDetailItemDiffCallback : DiffUtil.ItemCallback<DeliveryOrderD
      * and compare the individual items(row) .
      */
     override fun areContentsTheSame(oldItem: DeliveryOrderDetailItem, newItem: DeliveryOrderDetailItem): Boolean {
-        // Only type and SKU are compared here, not the rest of the row, so a change in price,
-        // quantity or totals alone is not picked up as a content change.
-        return areSameOrderDetailItem(oldItem, newItem)
+        // The whole row is compared here, so a change in price, quantity or totals alone is
+        // picked up as a content change.
+        return oldItem == newItem
 
     }
 
