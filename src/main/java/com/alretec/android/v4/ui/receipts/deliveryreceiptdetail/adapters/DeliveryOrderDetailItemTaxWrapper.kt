@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.receipts.deliveryreceiptdetail.adapters
 
 import android.content.Context
+import com.alretec.android.v4.utils.toPrice
 
 data class DeliveryOrderDetailItemTaxWrapper(
     private val context: Context,
@@ -10,9 +11,9 @@ data class DeliveryOrderDetailItemTaxWrapper(
         get() = context.getString(value.descriptionResourceId)
 
     /**
-     * The first $ is literal and the amount uses Double's default text, so 2.5 shows as "$2.5" and
-     * 3.0 as "$3.0".
+     * The amount is shown as money like the receipt's product prices, so 2.5 shows as "$2.50" in
+     * English and "2,50 $" in French.
      */
     val displayedAmount: String
-        get() = "$${value.amount}"
+        get() = value.amount.toPrice()
 }
