@@ -85,13 +85,14 @@ class DeliveryOrderListFragment : BaseFragment() {
             // mapping.
             val adapterList = it.map { DeliveryOrderListItem(requireContext(), it) }
                 .filter { it.order.status == DeliveryOrderStatus.ACCEPTED || it.order.status == DeliveryOrderStatus.ORDER_CANCELLED }
-            // When the filtered list is empty the previous list is not cleared, so rows from an
-            // earlier non-empty result stay on screen under the empty text.
+            // When the filtered list is empty the previous list is cleared and the empty text is
+            // shown.
             if (adapterList.isEmpty()) {
+                deliveryReceiptsListAdapter.submitList(adapterList)
                 binding.deliveryReceiptsListEmptyTv.visibility = View.VISIBLE
             } else {
-                // The empty text is never hidden again here, so once shown it remains visible
-                // after a later non-empty result.
+                // The empty text is hidden again whenever orders are listed.
+                binding.deliveryReceiptsListEmptyTv.visibility = View.GONE
                 deliveryReceiptsListAdapter.submitList(adapterList)
             }
         })
