@@ -41,6 +41,8 @@ class DeliveryReceiptsListAdapter(
     class DeliveryOrderItemViewHolder(private val binding: V4DeliveryOrdersListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultQuantityColors = binding.deliveryOrdersListItemQuantity.textColors
+
         fun bind(_order: DeliveryOrderListItem, _callback: DeliveryOrderItemCallBack?, _context: Context) {
             binding.apply {
                 item = _order
@@ -48,11 +50,12 @@ class DeliveryReceiptsListAdapter(
                 // Applies the binding immediately so the row shows the new item before it is laid
                 // out.
                 executePendingBindings()
-                // The quantity colour is set only for cancelled orders and never reset, so a
-                // recycled holder can keep the accent colour when it later binds an order with a
-                // different status.
+                // The quantity uses the accent colour for cancelled orders and the original colour
+                // otherwise, since holders are recycled across orders with different statuses.
                 if (_order.order.status ==  DeliveryOrderStatus.ORDER_CANCELLED) {
                     deliveryOrdersListItemQuantity.setTextColor(_context.resources.getColor(R.color.colorAccent, null))
+                } else {
+                    deliveryOrdersListItemQuantity.setTextColor(defaultQuantityColors)
                 }
             }
         }
