@@ -52,16 +52,16 @@ class ShareUtility {
 
         /**
          * Renders the root view off-screen at an exact width and its natural height. With null
-         * params the width is 0, and createBitmap then throws because a bitmap needs a positive
-         * size.
+         * params the width is measured unconstrained, so the view takes its natural width.
          */
         fun prepareAndCaptureShareView(
             binding: View,
             params: LinearLayout.LayoutParams? = null
         ): Bitmap {
-            // Width is taken exactly from the given layout params
+            // Width is taken exactly from the given layout params, or left to the view without them
             val widthMeasureSpec =
-                View.MeasureSpec.makeMeasureSpec(params?.width ?: 0, View.MeasureSpec.EXACTLY)
+                if (params != null) View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY)
+                else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
 
             // Specify height as wrap content
             val heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
