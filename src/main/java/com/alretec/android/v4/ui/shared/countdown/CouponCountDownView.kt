@@ -31,8 +31,9 @@ class CouponCountDownView(
             return
         }
         date = _date
-        // Clears the shown time before any new countdown starts, so a null date leaves "00:00"
-        // with no timer.
+        // Clears the shown time and stops the old countdown before any new one starts, so a null
+        // date leaves "00:00" with no timer.
+        timerHelper.invalidateTimer()
         reset()
         date?.let {
             timerHelper.startTimer(it)
