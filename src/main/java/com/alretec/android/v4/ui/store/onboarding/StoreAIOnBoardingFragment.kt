@@ -55,10 +55,10 @@ class StoreAIOnBoardingFragment: BaseFragment() {
     private fun setupUI() {
 
         with(binding) {
-            // Starts empty because the pages arrive later through the items LiveData; the
-            // activity's fragment manager is passed, so page fragments are not owned by this
-            // fragment's child manager.
-            adapter = StoreAIOnBoardingAdapter(requireActivity().supportFragmentManager, emptyList())
+            // Starts empty because the pages arrive later through the items LiveData; this
+            // fragment's child fragment manager is passed, so page fragments are owned by this
+            // fragment.
+            adapter = StoreAIOnBoardingAdapter(childFragmentManager, emptyList())
             storeAiOnBoardingViewPager.adapter = adapter
             // Keeps up to five pages on each side of the current one alive, so swiping back and
             // forth does not recreate page fragments.
