@@ -59,7 +59,7 @@ class StoreAIStartFragment : BaseFragment() {
         binding = V4FragmentStoreAiStartBinding.inflate(inflater, container!!, false)
         // Setting a lifecycle owner lets LiveData expressions in the layout update while this
         // fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root
@@ -75,10 +75,13 @@ class StoreAIStartFragment : BaseFragment() {
         setupUI()
 
         // This observes a flag that a later destination writes into this entry's saved state. The
-        // dialog is shown whenever a value arrives, whatever that value is.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("isFromVisitExit")?.observe(
+        // dialog is shown whenever a non-null value arrives, and the flag is then cleared.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Boolean>("isFromVisitExit")?.observe(
             viewLifecycleOwner
-        ) { _ ->
+        ) { value ->
+            if (value == null) return@observe
+            savedStateHandle.set<Boolean?>("isFromVisitExit", null)
             FeedbackDialogFragment(
                 null,
                 FeedbackFeatureList.ctconnect,
