@@ -231,7 +231,7 @@ class StoreAIStartViewModel(private val environment: Environment) : ViewModel(),
 
                     // Only an IOException is taken as lost connectivity; any other failure,
                     // including an ApiException, counts as connected.
-                    val isNetworkConnected = e is IOException
+                    val isNetworkConnected = e !is IOException
                     val onboarding = checkOnBoarding(isNetworkConnected, null)
                     if (onboarding) return@supervisorScope
 
