@@ -48,6 +48,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.squareup.picasso.Picasso
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StoresMainFragment : BaseFragment() {
@@ -82,6 +83,10 @@ class StoresMainFragment : BaseFragment() {
 
     private lateinit var searchResults: RecyclerView
     private lateinit var storesMainSearchResultsAdapter: StoresMainSearchResultsAdapter
+
+    private var searchWatcher: TextWatcher? = null
+
+    private var filterJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -306,8 +311,8 @@ class StoresMainFragment : BaseFragment() {
                 )
                 servicesRv.layoutManager = layoutManager
 
-                // When the store has no services, the adapter set for a previously selected store
-                // is left in place.
+                // When the store has no services, the list is left empty.
+                servicesRv.adapter = null
                 it.services?.let { serviceList ->
                     servicesRv.adapter =
                         StoreMainServicesAdapter(
@@ -406,6 +411,7 @@ class StoresMainFragment : BaseFragment() {
                 }
 
                 // Debounce the search keyword update by 500 ms
+                searchWatcher?.let { binding.storesSearch.storeSearchTiet.removeTextChangedListener(it) }
                 binding.storesSearch.storeSearchTiet.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -441,7 +447,7 @@ class StoresMainFragment : BaseFragment() {
                         }, 500)
                     }
 
-                })
+                }.also { searchWatcher = it })
 
             }else{
                 // Losing focus hides the results and the no-result label whatever the tab, and
@@ -468,9 +474,11 @@ class StoresMainFragment : BaseFragment() {
         viewModel.outputs.searchParameters.observe(viewLifecycleOwner){
             searchParams ->
 
+            viewModel.outputs.stores.removeObservers(viewLifecycleOwner)
             viewModel.outputs.stores.observe(viewLifecycleOwner){
                 stores ->
-                lifecycleScope.launch {
+                filterJob?.cancel()
+                filterJob = lifecycleScope.launch {
                     val filteredStores = StoreServiceHelper().filterStoresByServicesAndKeyword(stores, searchParams.first, searchParams.second)
                     viewModel.updateSelectedStore(null)
                     viewModel.updateFilteredStores(filteredStores.toMutableList())
