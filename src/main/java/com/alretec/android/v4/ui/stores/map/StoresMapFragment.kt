@@ -137,7 +137,9 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
 
             }
 
+            viewModel.outputs.filteredStores.removeObservers(viewLifecycleOwner)
             viewModel.outputs.filteredStores.observe(viewLifecycleOwner){ storesFiltered->
+                viewModel.outputs.isCenteringToNearestStore.removeObservers(viewLifecycleOwner)
                 viewModel.outputs.isCenteringToNearestStore.observe(viewLifecycleOwner){ isCentering->
 
                     if (isMapReady && mMap != null) {
@@ -254,6 +256,7 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
         for (storeMarker in mapMarkers) {
             storeMarker.marker.isVisible = false
         }
+        if (!isStoreLoaded || isFromFilters) mapMarkers.clear()
         val userCoordinates = getUserCoordinates()
         val stores = StoreServiceHelper().getStores(stores, userCoordinates)
         if (stores != null) {
