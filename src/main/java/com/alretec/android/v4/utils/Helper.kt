@@ -418,9 +418,11 @@ fun CTConnectCustomerServiceType.getUriForCTCustomerSupport(context: Context): U
 fun callUs(context: Context ) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse("tel:" + context.getString(R.string.profile_contact_phone_number))
-    // Throws ActivityNotFoundException when no app can handle a tel: link; this is not caught
-    // here.
-    context.startActivity(intent)
+    // Does nothing when no app can handle a tel: link.
+    try {
+        context.startActivity(intent)
+    } catch (_: ActivityNotFoundException) {
+    }
 }
 
 /**
