@@ -52,6 +52,10 @@ class SerializableAsNullConverter : TypeAdapterFactory {
             }
 
             override fun write(out: JsonWriter, value: T) {
+                if (value == null) {
+                    out.nullValue()
+                    return
+                }
                 val tree = delegateAdapter.toJsonTree(value).asJsonObject
                 // Only fields not marked @SerializeNull drop their null values
                 val toSkip = tree.run {
