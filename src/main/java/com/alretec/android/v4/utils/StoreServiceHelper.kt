@@ -487,13 +487,13 @@ class StoreServiceHelper {
     }
 
     /**
-     * The coroutine resumes only from the success listener. If the location task fails or is
-     * cancelled, the caller stays suspended.
+     * The coroutine resumes when the location task completes. If the task fails, is cancelled or
+     * yields no location, the caller gets null.
      */
-    suspend fun getGeolocation(context: Context) = suspendCoroutine<Location> { continuation ->
+    suspend fun getGeolocation(context: Context) = suspendCoroutine<Location?> { continuation ->
         LocationServices.getFusedLocationProviderClient(context)
-            .lastLocation.addOnSuccessListener {
-                continuation.resume(it)
+            .lastLocation.addOnCompleteListener { task ->
+                continuation.resume(if (task.isSuccessful) task.result else null)
             }
     }
 }
