@@ -44,6 +44,6 @@ fun String.getExpiryDateToDisplay(context: Context): String {
             else -> "MMMM d, yyyy"
         },
         locale
-    ).withZone(ZoneId.systemDefault())
+    ).withZone(ZoneId.of("UTC"))
     return formatter.format(instant)
 }
