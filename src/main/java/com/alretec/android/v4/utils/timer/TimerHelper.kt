@@ -8,6 +8,7 @@ class TimerHelper(private val listener: TimerHelperListener?) {
     private var timer: CountDownTimer? = null
 
     fun startTimer(countDownDate: Date) {
+        invalidateTimer()
         val now = Date()
         val duration = countDownDate.time - now.time
 
