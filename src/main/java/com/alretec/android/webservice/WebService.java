@@ -37,11 +37,11 @@ public class WebService {
 
     public WebService() {
 
-        // Dates must match this pattern; "hh" is the 12-hour field, so a value like "2020-01-01
-        // 13:00:00" depends on Gson's lenient parsing. Field names map from snake_case, and
+        // Dates must match this pattern; "HH" is the 24-hour field, so a value like "2020-01-01
+        // 13:00:00" parses directly. Field names map from snake_case, and
         // StoreHours goes through its own deserializer.
         Gson gson = new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .registerTypeAdapter(StoreHours.class, new StoreHoursDeserializer())
                 .create();
@@ -61,14 +61,15 @@ public class WebService {
                 // throws if called on the main thread, so calls must run off it.
                 Task<String> firebaseInstallationsTask = FirebaseInstallations.getInstance().getId();
 
-                // Errors are only printed; after a failure or interrupt getResult() below throws
-                // instead of returning an id.
+                // A failure or interrupt fails the request with an IOException instead of
+                // returning an id.
                 try {
                     Tasks.await(firebaseInstallationsTask);
                 } catch (ExecutionException e) {
-                    e.printStackTrace();
+                    throw new IOException(e);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    throw new IOException(e);
                 }
 
                 Request request = chain.request();
