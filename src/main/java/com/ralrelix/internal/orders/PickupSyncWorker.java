@@ -85,7 +85,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
 
 			InternalPickup.PendingStateChange inTransActionPending = inTransRepositoryPickup.peekPendingStateChange();
 			// An empty stored queue means nothing is left to remove, so the transaction is rolled
-			// back and the in-memory copy is left unchanged.
+			// back and only the in-memory copy loses its head entry.
 			if (inTransActionPending != null) {
 				//log if the pending action differs from what we just synced
 				if (!pendingChange.equals(inTransActionPending)) {
@@ -102,6 +102,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
 				transaction.b();
 			} else {
 				transaction.a();
+				pickup.dequeuePendingStateChange();
 			}
 
 		} catch (Exception e) {
@@ -110,6 +111,7 @@ public class PickupSyncWorker extends AbstractPickupWorker {
 			if (transaction != null) {
 				transaction.a();
 			}
+			throw new RuntimeException(e);
 		}
 	}
 
