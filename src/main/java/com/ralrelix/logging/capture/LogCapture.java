@@ -16,8 +16,8 @@ public class LogCapture
 	private static final String LOG_TAG = "Log Capture";
 
 	/**
-	 * These fields are static and shared across the process. capture is synchronized, but the add,
-	 * remove and iterate methods are not.
+	 * These fields are static and shared across the process. capture and the add and remove methods
+	 * are synchronized, but the iterate methods are not.
 	 */
 	static Context appContext;
 	static long nextId;
@@ -178,19 +178,19 @@ public class LogCapture
 		}
 
 	}
-	public static void addDest( LogDest dest )
+	public synchronized static void addDest( LogDest dest )
 	{
 		dests.add(dest);
 	}
 
-	public static void removeDest( LogDest target )
+	public synchronized static void removeDest( LogDest target )
 	{
 		if (dests.remove(target)) {
 			target.shutdown();
 		}
 	}
 
-	public static void removeDest( Class<? extends LogDest> targetClass )
+	public synchronized static void removeDest( Class<? extends LogDest> targetClass )
 	{
 		// Uses the iterator's remove so that matches can be deleted during the loop. Only exact
 		// classes match, not subclasses.
