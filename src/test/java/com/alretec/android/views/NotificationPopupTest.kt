@@ -65,6 +65,18 @@ class NotificationPopupTest : AppTest() {
 
         assertEquals(R.id.stores, shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
     }
+
+    @Test
+    fun aPopupOpeningTheGameSectionBeforeAnyGameIsLoadedOpensHome() {
+        server.state().popup.apply { allow_popup = true; redirect_to = "GameDetailFragment"; game_redirect_info = null }
+        val shell = openShell("popup-game-section@example.com", "1990-05-03")
+
+        val dialog = shownDialog(15000) ?: throw AssertionError("no popup shown")
+        dialog.findViewById<Button>(R.id.submit_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.home, shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId)
+    }
 }
 
 /** Its own class (own process): the game pop-up rule. */
