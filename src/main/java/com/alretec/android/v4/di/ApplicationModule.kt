@@ -30,6 +30,8 @@ import com.google.gson.GsonBuilder
 import com.zeugmasolutions.localehelper.LocaleHelper
 import dagger.Module
 import dagger.Provides
+import java.io.IOException
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -154,9 +156,17 @@ class ApplicationModule(private val application: Application) {
                 val requestBuilder = url.newBuilder()
 
                 val userCredentialsOrNull = preferences.getUserCredentials()
-                // The installation id is fetched once (blocking) and reused for later requests
+                // The installation id is fetched once (blocking) and reused for later requests; a
+                // failed or interrupted fetch fails the request with an IOException
                 val installationId = cachedFirebaseInstallationId
-                    ?: Tasks.await(FirebaseInstallations.getInstance().id).also { cachedFirebaseInstallationId = it }
+                    ?: try {
+                        Tasks.await(FirebaseInstallations.getInstance().id).also { cachedFirebaseInstallationId = it }
+                    } catch (e: ExecutionException) {
+                        throw IOException(e)
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        throw IOException(e)
+                    }
                 // Language and province are read again on every request, so a locale or location
                 // change applies to the next call without rebuilding the client.
                 val language = LocaleHelper.getLocale(application.applicationContext).language
