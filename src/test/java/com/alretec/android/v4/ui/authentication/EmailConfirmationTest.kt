@@ -11,6 +11,7 @@ import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.v4.services.network.couchetard.requests.MagicLinkSignInRequest
 import com.alretec.android.v4.ui.activities.LoadingActivity
 import com.alretec.android.v4.ui.activities.OnboardingActivity
 import com.alretec.android.v4.ui.activities.OnboardingFragmentId
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** J26: the e-mail confirmation link (Branch "email-redirection") confirms the e-mail (through onboarding, or on a cold start) and opens the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,21 @@ class EmailConfirmationTest : AppTest() {
 
         assertEquals(ContentActivity::class.java.name, nextStartedActivity().component?.className)
         assertTrue(account.emailConfirmed)
+    }
+
+    @Test
+    fun aLinkAlreadyUsedSaysItIsNotValidAndStillOpensTheApp() {
+        val account = server.state().createAccount("used-link@example.com", "Secret123!")
+        val token = confirmationTokenFor(account)
+        runBlocking { environment().repository.userEmailConfirm(MagicLinkSignInRequest(token)) }
+
+        val link = Intent(OnboardingActivity.newIntent(ApplicationProvider.getApplicationContext()))
+            .putExtra("fragmentId", OnboardingFragmentId.USER_EMAIL_CONFIRMATION)
+            .putExtra("magicLinkToken", token)
+        Robolectric.buildActivity(OnboardingActivity::class.java, link).setup()
+
+        assertEquals(ContentActivity::class.java.name, nextStartedActivity().component?.className)
+        assertEquals("This confirmation link is not valid", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
