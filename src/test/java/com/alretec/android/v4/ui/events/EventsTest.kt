@@ -1,8 +1,11 @@
 package com.alretec.android.v4.ui.events
 
+import android.os.Bundle
+import android.os.Parcel
 import android.widget.Button
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import androidx.test.platform.app.InstrumentationRegistry
 import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.server
@@ -50,5 +53,22 @@ class EventsFromStoresTest : AppTest() {
         shell.findViewById<Button>(R.id.event_details_button)!!.performClick()
         waitUntil { Navigation.findNavController(shell, R.id.stores_nav_host_fragment).currentDestination?.id == R.id.eventsFragment }
         shell.waitForTexts("Summer tasting", "Try the new slush flavours")
+    }
+
+    @Test
+    fun anEventOpenedFromTheMapSurvivesTheAppGoingToTheBackground() {
+        val shell = openHome("storesevents-background@example.com")
+        shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.stores
+        waitUntil { ViewModelProvider(shell)[StoresViewModel::class.java].outputs.events.value?.size == server.state().events.size }
+        val stores = ViewModelProvider(shell)[StoresViewModel::class.java]
+        stores.openEventDetail(2) // what a tap on the event's map marker does
+        waitUntil { stores.outputs.selectedEvent.value?.id == 2 }
+        shell.findViewById<Button>(R.id.event_details_button)!!.performClick()
+        waitUntil { Navigation.findNavController(shell, R.id.stores_nav_host_fragment).currentDestination?.id == R.id.eventsFragment }
+
+        // Going to the background: the system asks for the saved state and keeps it as a parcel.
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(shell, saved)
+        Parcel.obtain().apply { writeBundle(saved); recycle() }
     }
 }
