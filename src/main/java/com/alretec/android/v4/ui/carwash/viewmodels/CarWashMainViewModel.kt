@@ -90,6 +90,7 @@ import kotlin.random.asKotlinRandom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -517,13 +518,13 @@ class CarWashMainViewModel(
         try {
             _isFetchingShopOffers.value = true
             _shopCategories.value = environment.repository.getShopCategories()
-            val shopOffers = async {
+            val shopOffers = coroutineScope { async {
                 ShopOffer.fetchShopOffers(
                     client,
                     this@CarWashMainViewModel
                 )
 
-            }
+            } }
             // This pass edits each category's offer list in place before it is published, so every
             // later await() sees the filtered lists and the trimmed category tags.
             shopOffers.await()?.forEach { it ->
@@ -741,14 +742,15 @@ class CarWashMainViewModel(
 
         val client = environment.repository.client
         try {
-            // Stores and payment configuration load in parallel; if either fails, the await throws
-            // and nothing below is set, so stores, selected store and payment configuration stay
-            // unset together.
-            val storesDeferred = async { loadStores() }
-            val paymentDeferred = async { loadPaymentConfiguration(client) }
+            // Stores and payment configuration load in parallel; if either fails, coroutineScope
+            // rethrows here, into the catch, and nothing below is set, so stores, selected store
+            // and payment configuration stay unset together.
+            val (stores, paymentConfig) = coroutineScope {
+                val storesDeferred = async { loadStores() }
+                val paymentDeferred = async { loadPaymentConfiguration(client) }
 
-            val stores = storesDeferred.await()
-            val paymentConfig = paymentDeferred.await()
+                storesDeferred.await() to paymentDeferred.await()
+            }
 
             // Sorting happens before first() is read, so the selected and subscription stores are
             // the first store after the distance sort.
