@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +19,7 @@ import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
 import com.ralrelix.android.BeaconManager
 import com.ralrelix.android.BeaconSighting
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,11 +43,8 @@ private fun <T : Any> waitRunning(what: () -> T?): T = waitFor {
 
 private fun View.shown(id: Int): View? = findViewById<View>(id)?.takeIf { it.isShown }
 
-/**
- * A member with the single wash [code] opens the tab and starts it, by code or (not [byCode]) the beacon flow's
- * default, at the store the dialog proposes.
- */
-private fun startWash(code: String, byCode: Boolean = true, beforeStart: (Model.Account) -> Unit = {}): View {
+/** A member with the single wash [code] opens the tab (beacons on) and taps its start-wash button. */
+private fun openStartWash(code: String, beforeStart: (Model.Account) -> Unit = {}): DialogFragment {
     server.state().config.featureFlags["CAR_WASH_BEACONS"] = true
     val member = carWashMember("start-$code@example.com") { it.washCodes.add(Model.WashCode().apply { this.code = code; contentId = 101 }) }
     deviceAt(0.0, 0.0)
@@ -54,7 +53,15 @@ private fun startWash(code: String, byCode: Boolean = true, beforeStart: (Model.
     waitFor { screen.requireView().findViewById<ViewPager2>(R.id.car_wash_content_pager)!!.adapter?.itemCount?.takeIf { it > 0 } }
     beforeStart(member)
     waitRunning { screen.requireView().shown(R.id.car_wash_start_wash_button) }.performClick()
-    val dialog = shell.carWashDialog("start-wash").dialog!!.window!!.decorView
+    return shell.carWashDialog("start-wash")
+}
+
+/**
+ * A member with the single wash [code] opens the tab and starts it, by code or (not [byCode]) the beacon flow's
+ * default, at the store the dialog proposes.
+ */
+private fun startWash(code: String, byCode: Boolean = true, beforeStart: (Model.Account) -> Unit = {}): View {
+    val dialog = openStartWash(code, beforeStart).dialog!!.window!!.decorView
 
     val byCodeChoice = waitRunning { dialog.shown(R.id.car_wash_start_wash_flow_wash_code) }
     if (byCode) byCodeChoice.performClick()
@@ -94,6 +101,23 @@ class CarWashStartWashTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         waitRunning { server.state().codeUsageJobs.values.singleOrNull { it.code == "4005006103" } }
         waitRunning { dialog.shown(R.id.car_wash_start_wash_success_cl) }
+    }
+}
+
+/** With Bluetooth off, Continue on the beacon start asks to turn Bluetooth on instead of reporting no beacon in range. */
+@RunWith(RobolectricTestRunner::class)
+class CarWashBluetoothOffTest : AppTest() {
+
+    @Test
+    fun continueWithBluetoothOffOpensTheBluetoothDialog() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(false)
+        val start = openStartWash("4005006104")
+        val dialog = start.dialog!!.window!!.decorView
+
+        waitRunning { dialog.shown(R.id.car_wash_start_wash_flow_continue_button) }.performClick()
+        waitRunning { start.childFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("open-bluetooth-phone-settings") } }
+        assertFalse(dialog.findViewById<View>(R.id.car_wash_beacon_error_cl)!!.isShown)
     }
 }
 
