@@ -3,7 +3,9 @@ package com.alretec.android.v4.ui.store
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.environment
@@ -15,7 +17,9 @@ import com.alretec.android.stubs.Model
 import com.alretec.android.utils.ControllerNotifier
 import com.alretec.android.v4.services.preferences.CTSharedPreferencesKey
 import com.alretec.android.v4.ui.couchetardconnect.activevisit.ConnectFailTransactionFragment
+import com.alretec.android.v4.ui.couchetardconnect.activevisit.ConnectSuccessTransactionFragment
 import com.alretec.android.v4.ui.couchetardconnect.connectcard.ConnectCardFragment
+import com.alretec.android.v4.ui.couchetardconnect.connectcard.ConnectCardViewModel
 import com.alretec.android.v4.ui.couchetardconnect.newuserstatus.ConnectNewUserStatusFragment
 import com.alretec.android.v4.ui.couchetardconnect.onboarding.ConnectOnboardingFragment
 import com.alretec.android.v4.ui.couchetardconnect.start.ConnectStartFragment
@@ -33,16 +37,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import java.time.Duration
 
 private var shellIntent: Intent? = null
 
 /** The notification's path the first time in this process (Branch starts once a process), then the shell it opened. */
-private fun openConnect(): ContentActivity = shellIntent?.let {
+private fun openConnectShell(): ActivityController<ContentActivity> = shellIntent?.let {
     nfcOn()
     ControllerNotifier.getInstance().setEnterPoint(StoreAIFragment.NAME)
-    Robolectric.buildActivity(ContentActivity::class.java, Intent(it)).setup().get()
-} ?: openConnectFromNotification().get().also { shellIntent = Intent(it.intent) }
+    Robolectric.buildActivity(ContentActivity::class.java, Intent(it)).setup()
+} ?: openConnectFromNotification().also { shellIntent = Intent(it.get().intent) }
+
+private fun openConnect(): ContentActivity = openConnectShell().get()
 
 /** The new-user status screen already went through once on this phone. */
 private fun sawNewUserStatus() = environment().preferences.setBooleanPref(CTSharedPreferencesKey.StoreOnBoardingShown, true)
@@ -68,6 +77,59 @@ class ConnectVisitRulesTest : AppTest() {
         tapCard("not-a-reader")
         await("the failure screen") { shell.connectScreen() as? ConnectFailTransactionFragment }
         assertTrue(s.visitsOf(a).isEmpty())
+    }
+
+    @Test
+    fun aBlankTagLeavesTheCardScreenAsItIs() {
+        val s = server.state()
+        val a = signIn("blank-tag@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        sawNewUserStatus()
+        val shell = openConnect()
+        await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        tapCard(null) // an NFC tag with no message on it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(shell.connectScreen() is ConnectCardFragment)
+        assertTrue(s.visitsOf(a).isEmpty())
+    }
+
+    @Test
+    fun aTapAnsweredWhileTheAppIsAwayShowsTheSuccessOnReturn() {
+        val s = server.state()
+        val a = signIn("away@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        s.connectReaders["reader-3"] = s.stores.first().nref
+        sawNewUserStatus()
+        val shellController = openConnectShell()
+        val shell = shellController.get()
+        val card = await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        val vm = ViewModelProvider(card)[ConnectCardViewModel::class.java]
+        synchronized(s) { // the server holds its answer: the user leaves the app while the visit starts
+            tapCard("reader-3")
+            shadowOf(Looper.getMainLooper()).idle()
+            shellController.pause().stop()
+        }
+        until("the answer, while away") { s.visitsOf(a).isNotEmpty() && vm.outputs.screenState.value?.isLoading == false }
+        shellController.restart().resume()
+        await("the success screen") { shell.connectScreen() as? ConnectSuccessTransactionFragment }
+    }
+
+    @Test
+    fun leavingTheSuccessScreenAtOnceAsksForFeedbackOnReturn() {
+        val s = server.state()
+        val a = signIn("feedback-later@example.com")
+        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        s.connectReaders["reader-4"] = s.stores.first().nref
+        sawNewUserStatus()
+        val shellController = openConnectShell()
+        val shell = shellController.get()
+        await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
+        tapCard("reader-4")
+        val success = await("the success screen") { shell.connectScreen() as? ConnectSuccessTransactionFragment }
+        shellController.pause().stop() // away before the feedback is asked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        shellController.restart().resume()
+        await("the feedback asked") { success.childFragmentManager.findFragmentByTag("feedback") }
     }
 
     @Test

@@ -61,10 +61,10 @@ internal fun ContentActivity.connectScreen(): Fragment? =
     ((supportFragmentManager.findFragmentById(R.id.fragment_container) as? StoreAIFragment)?.childFragmentManager
         ?.findFragmentById(R.id.store_ai_nav_host_fragment) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
-/** A Connect card reader's NFC tag carrying [text] as its NDEF text record, read by the phone. */
-internal fun tapCard(text: String) {
+/** A Connect card reader's NFC tag carrying [text] as its NDEF text record (null: a blank tag, no message), read by the phone. */
+internal fun tapCard(text: String?) {
     val extras = Bundle().apply {
-        putParcelable("ndefmsg", NdefMessage(NdefRecord.createTextRecord("en", text)))
+        text?.let { putParcelable("ndefmsg", NdefMessage(NdefRecord.createTextRecord("en", it))) }
         putInt("ndefmaxlength", 64); putInt("ndefcardstate", 1); putInt("ndeftype", 1)
     }
     val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
