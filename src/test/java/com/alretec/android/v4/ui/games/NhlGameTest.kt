@@ -1,11 +1,13 @@
 package com.alretec.android.v4.ui.games
 
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -159,6 +161,63 @@ class NhlGamePinsTest : AppTest() {
         assertFalse(shell.onScreen(R.id.nhl_add_pin_bottom_sheet)) // the confirmation's add-pin sheet waits for its button
         val prediction = account.nhlPredictions[2]!!
         assertEquals(listOf(3, 3, false), listOf(prediction.teamFirstGoalId, prediction.teamWinningId, prediction.isOvertime))
+    }
+
+    /** The colour an overtime button is drawn in. */
+    private fun FragmentActivity.colour(id: Int): Int? =
+        ((views(window.decorView).first { it.id == id }.background as? GradientDrawable)?.color?.defaultColor)
+
+    @Test
+    fun theOvertimeChoiceStaysHighlightedWhenTheGameScreenComesBack() {
+        server.state().createCompleteAccount("overtime@example.com", "Secret123!").nhlTeamId = 3
+        val (shell, nav) = openGame("Hockey predictions", "overtime@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.cardButton(R.id.play_btn).performClick()
+        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
+        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_yes_button, R.id.nhl_home_team_logo_winner_iv)) {
+            views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
+        }
+        val next = waitFor("the next button") {
+            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
+        }
+        views(shell.window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
+        TestServer.touch(next)
+        // With a pin: its screen opens, and its X brings the game back.
+        dialogView(R.id.add_pin_button).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGamePinSelectionFragment }
+        waitFor("the pin screen's X") { views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_game_prediction_pin_selection_x_imv && it.isShown } }.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.cardButton(R.id.play_btn).performClick()
+        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
+        val orange = 0xFFF58220.toInt()
+        val gray = 0xFF9E9E9E.toInt()
+        assertEquals(listOf(orange, gray), listOf(shell.colour(R.id.nhl_prediction_overtime_yes_button), shell.colour(R.id.nhl_prediction_overtime_no_button)))
+    }
+
+    @Test
+    fun aFailedStatusFetchStopsTheRefreshSpinner() {
+        val account = server.state().createCompleteAccount("spinner@example.com", "Secret123!").apply { nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "spinner@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+        shell.addPin("654321")
+        waitUntil { account.nhlPins.any { it.pin == "654321" } }
+        // The game is switched off on the server: the status the pin's dialog fetches again is refused.
+        val requests = server.state().requests.size
+        val nhl = server.state().games.first { it.type == "nhl" }
+        nhl.isActive = false
+        try {
+            dialogView(R.id.continue_button).performClick()
+            waitUntil { server.state().requests.drop(requests).any { it.path.endsWith("nhl-games/status") && it.status == 400 } }
+            waitFor("the error") { ShadowToast.getTextOfLatestToast() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(shell.findViewById<SwipeRefreshLayout>(R.id.nhl_game_main_list_rl)!!.isRefreshing)
+        } finally {
+            nhl.isActive = true // the other cases of this process play it
+        }
     }
 }
 
