@@ -93,6 +93,27 @@ class NhlGameAgeGateTest : AppTest() {
         waitUntil { server.state().account("young@example.com").birthday == day }
         waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeTooYoungFragment }
     }
+
+    @Test
+    fun backFromTheGameAfterTheAgeGateStaysOnTheAgeScreen() {
+        server.state().createCompleteAccount("adult@example.com", "Secret123!").apply { birthday = null; nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "adult@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+        val ageInput = shell.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NhlAgeInputFragment>().first()
+        ageInput.updateDate(String.format("%tF", born), born.time)
+        waitFor("the submit button") { shell.layOut(); views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.isShown } }.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment && nav.previousBackStackEntry?.destination?.id == R.id.nhlGameAgeInputFragment }
+
+        // The phone's back: the shell pops the More tab's stack (ContentActivity.goBack).
+        nav.popBackStack()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.nhlGameAgeInputFragment, nav.currentDestination?.id)
+    }
 }
 
 /** The match card's button; the list is laid out at a phone's size, as its screen gives it no height here. */
