@@ -31,6 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.navigation.Navigation
 import java.util.Date
+import java.time.Duration
+import androidx.test.platform.app.InstrumentationRegistry
+import com.alretec.android.v4.ui.games.six12.detail.Six12PromotionDetailFragment
 
 fun six12Game() {
     server.state().games.add(Model.Game().apply {
@@ -93,6 +96,29 @@ class Six12GameTest : AppTest() {
         confirmDialog()
         waitFor("the coupon's sheet") { couponsSheet(root)?.let { shownText(it, "Six12: free slush") } }
         assertEquals(setOf(6), server.state().account("sheet@example.com").activations.keys)
+    }
+
+    @Test
+    fun leavingTheAppBeforeTheFeedbackIsDueShowsItOnReturnWithoutACrash() {
+        server.state().createCompleteAccount("feedback@example.com", "Secret123!").createdAt = Date(System.currentTimeMillis() - 30L * 24 * 3600 * 1000)
+        val shell = openSix12("feedback@example.com")
+        val root = shell.window.decorView
+        touch(shell.coupon())
+        touch(waitFor("the detail's activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } })
+        confirmDialog()
+        waitFor("the coupon's sheet") { couponsSheet(root)?.let { shownText(it, "Six12: free slush") } }
+
+        // The user leaves the app before the feedback's 30 s are up, and comes back later.
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(shell)
+        instrumentation.callActivityOnStop(shell)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        instrumentation.callActivityOnRestart(shell)
+        instrumentation.callActivityOnStart(shell)
+        instrumentation.callActivityOnResume(shell)
+        val detail = shell.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<Six12PromotionDetailFragment>().first()
+        waitFor("the feedback dialog") { detail.childFragmentManager.findFragmentByTag("feedback") }
     }
 
     @Test
