@@ -167,7 +167,7 @@ fun GameHorizontalCard(
                 color = Color.White,
             ) {
                 MainActionButton(
-                    game?.gameButtonTitle.toString(),
+                    game?.gameButtonTitle.orEmpty(),
                     painter = null,
                     color = if (buttonColor.isNullOrEmpty()) null else Color.fromHex(buttonColor),
                     modifier = Modifier.padding(horizontal = 1.dp),
