@@ -41,6 +41,7 @@ class StoreAICountDownView(context: Context, atts: AttributeSet) :
                 DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR
             )
         } ?: run {
+            timerHelper.invalidateTimer()
             reset()
         }
     }
