@@ -18,10 +18,13 @@ import com.alretec.android.TestServer.server
 import com.alretec.android.TestServer.touch
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.v4.ui.shared.feedbackdialog.daysAgo
+import com.alretec.android.v4.ui.shared.feedbackdialog.feedbackDialogAfterConfirming
 import com.alretec.android.stubs.Model
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +32,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Signs in (unless [email] is null), starts the shell and opens the promotions tab. */
-fun openPromotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): FragmentActivity {
+fun openPromotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): FragmentActivity = promotionsTab(email, prepare).get()
+
+/** [openPromotionsTab], keeping the shell's controller (to send the app to the background and back). */
+fun promotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): ActivityController<ContentActivity> {
     // Firebase sessions can't bind its service here; its thread's failure would end the JVM through Crashlytics.
     val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
     Thread.setDefaultUncaughtExceptionHandler { t, e ->
@@ -47,8 +54,8 @@ fun openPromotionsTab(email: String?, prepare: (Model.Account) -> Unit = {}): Fr
         prepare(server.state().createCompleteAccount(email, "Secret123!"))
         runBlocking { environment().repository.signInWithEmail("app-check", EmailSignInRequest(email, "Secret123!")) }
     }
-    val shell = Robolectric.buildActivity(ContentActivity::class.java).setup().get()
-    shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.promotions
+    val shell = Robolectric.buildActivity(ContentActivity::class.java).setup()
+    shell.get().findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.promotions
     return shell
 }
 
@@ -113,5 +120,27 @@ class PromotionsTabTest : AppTest() {
         shell.onBackPressed() // the phone's back
         touch(waitFor("the show-coupons button") { views(root).firstOrNull { it.id == R.id.promotions_show_coupon && it.isShown }?.takeIf { couponsSheet(root) == null } })
         waitFor("the coupons sheet") { couponsSheet(root)?.let { shownText(it, "Free coffee with any sandwich") } }
+    }
+
+    @Test
+    fun aFeedbackDialogDueWhileTheAppIsInTheBackgroundShowsOnReturnToTheDetail() {
+        val shell = promotionsTab("away-detail@example.com") { it.createdAt = daysAgo(30) }
+        val root = shell.get().window.decorView
+        touch(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") })
+        waitFor("the activate button") { views(root).firstOrNull { it.id == R.id.promotion_detail_activate_button && it.isShown } }.performClick()
+
+        assertNotNull(feedbackDialogAfterConfirming(shell, "away-detail@example.com", backgrounded = true))
+    }
+
+    @Test
+    fun anUpcomingPromotionShowsItsDailyHoursFromMidnightToNoon() {
+        server.state().promotion(7).apply {
+            activationReadyDate = activatableDate; deactivationDisplayDate = inactivatableDate; startPeriod = 0; endPeriod = 12
+        }
+        val root = openPromotionsTab("hours@example.com").window.decorView
+
+        val row = waitFor("the upcoming coupon row") { shownText(root, "Chips 2 for \$6") }
+        val dates = (inRow(row, R.id.promotions_list_item_dates) as TextView).text.toString()
+        assertTrue(dates, dates.endsWith(" 12am to 12pm"))
     }
 }

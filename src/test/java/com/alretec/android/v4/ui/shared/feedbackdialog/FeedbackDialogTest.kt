@@ -1,24 +1,28 @@
 package com.alretec.android.v4.ui.shared.feedbackdialog
 
 import android.app.Dialog
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.server
+import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.promotions.confirmDialog
 import com.alretec.android.v4.ui.promotions.inRow
-import com.alretec.android.v4.ui.promotions.openPromotionsTab
+import com.alretec.android.v4.ui.promotions.promotionsTab
 import com.alretec.android.v4.ui.promotions.shownText
 import com.alretec.android.v4.ui.promotions.waitFor
 import com.google.android.material.slider.Slider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -30,15 +34,26 @@ fun daysAgo(days: Long) = Date(System.currentTimeMillis() - days * 24 * 3600 * 1
 
 /**
  * Activates a coupon from the promotions tab's list, waits the 30 seconds the app waits after an
- * activation, and returns the satisfaction dialog if it is then showing.
+ * activation (see [feedbackDialogAfterConfirming]), and returns the satisfaction dialog if it is then showing.
  */
-fun feedbackDialogAfterActivation(email: String, prepare: (Model.Account) -> Unit): Dialog? {
-    val root = openPromotionsTab(email, prepare).window.decorView
+fun feedbackDialogAfterActivation(email: String, backgrounded: Boolean = false, prepare: (Model.Account) -> Unit): Dialog? {
+    val shell = promotionsTab(email, prepare)
+    val root = shell.get().window.decorView
     inRow(waitFor("the coupon row") { shownText(root, "Free coffee with any sandwich") }, R.id.promotion_use).performClick()
+    return feedbackDialogAfterConfirming(shell, email, backgrounded)
+}
+
+/**
+ * Confirms the activation, waits the app's 30 seconds (with the app in the background when [backgrounded]: the
+ * home button, then back to the app) and returns the satisfaction dialog if it is then showing.
+ */
+fun feedbackDialogAfterConfirming(shell: ActivityController<ContentActivity>, email: String, backgrounded: Boolean = false): Dialog? {
     confirmDialog()
     waitFor("the activation on the server") { server.state().account(email).activations[2] }
     repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    if (backgrounded) shell.pause().stop().saveInstanceState(Bundle())
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+    if (backgrounded) shell.restart().resume()
     repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Slider>(R.id.feedback_slider) != null }
 }
@@ -61,6 +76,11 @@ class FeedbackDialogTest : AppTest() {
         val sent = waitFor("the feedback on the server") { server.state().feedback.singleOrNull() }
         assertEquals(listOf(5, "general", "Too long a wait"), listOf(sent.score, sent.featureScored, sent.description))
         waitFor("the thanks") { dialog.findViewById<TextView>(R.id.feedback_title)!!.text.takeIf { it == "Feedback popup thank you" } }
+    }
+
+    @Test
+    fun aDialogDueWhileTheAppIsInTheBackgroundShowsOnReturnToTheList() {
+        assertNotNull(feedbackDialogAfterActivation("away@example.com", backgrounded = true) { it.createdAt = daysAgo(30) })
     }
 }
 
