@@ -158,11 +158,11 @@ class StartWashLocationFragment(
 
 suspend fun getGeolocation(context: Context) : Location? {
     // Resumes with the fused provider's last cached fix. That fix is null when the device has
-    // none, which the caller reports as a location error.
+    // none or the task fails, which the caller reports as a location error.
     return suspendCoroutine { scope ->
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
-        fusedLocationClient.lastLocation.addOnSuccessListener {
-            scope.resume(it)
+        fusedLocationClient.lastLocation.addOnCompleteListener {
+            scope.resume(if (it.isSuccessful) it.result else null)
         }
     }
 }
