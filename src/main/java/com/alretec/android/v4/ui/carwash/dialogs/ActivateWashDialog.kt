@@ -417,14 +417,14 @@ class ActivateWashDialog(
 }
 
 /**
- * Suspends until the fused provider reports the last known location.
+ * Suspends until the fused provider reports the last known location, or null when it has none.
  */
-suspend fun getGeolocation(context: Context): Location = suspendCoroutine { continuation ->
+suspend fun getGeolocation(context: Context): Location? = suspendCoroutine { continuation ->
     val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
     val locationTask = fusedLocationClient.lastLocation
-    // Resumes only from the success listener.
-    locationTask.addOnSuccessListener { location ->
-        continuation.resume(location)
+    // Resumes when the task completes; a failed or cancelled task gives null.
+    locationTask.addOnCompleteListener { task ->
+        continuation.resume(if (task.isSuccessful) task.result else null)
     }
 }
