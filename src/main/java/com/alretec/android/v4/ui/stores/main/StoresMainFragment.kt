@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.stores.main
 
 import android.animation.LayoutTransition
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -530,8 +531,11 @@ class StoresMainFragment : BaseFragment() {
 
     private fun callStore(store: Store) {
         // ACTION_VIEW on a tel: URI opens the dialer with the number filled in rather than placing
-        // the call, so no call permission is used.
-        requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse("tel:${store.phoneNumber}")) })
+        // the call, so no call permission is used. A device without a dialer does nothing.
+        try {
+            requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse("tel:${store.phoneNumber}")) })
+        } catch (e: ActivityNotFoundException) {
+        }
         context?.let {
             AnalyticsService.logEvent(
                 it,
