@@ -1,5 +1,6 @@
 package com.alretec.android.v4.ui.plus.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -132,9 +133,13 @@ class PlusMainFragment : BaseFragment(), PlusMainAdapter.PlusItemListener {
             Plus.MY_ACCOUNT_RECEIPTS -> startActivity(Intent(requireContext(), ReceiptsActivity::class.java))
             Plus.CUSTOMER_SERVICE_CONTACT_CT -> navigateTo(PlusMainFragmentDirections.actionPlusMainFragmentToCustomerServiceContactFragment())
             Plus.CUSTOMER_SERVICE_EMAIL_CT -> viewModel.buildEmailBody(requireContext(), CustomerServiceType.CustomerService)
-            Plus.CUSTOMER_SERVICE_CONTACT_CAR_WASH -> startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + getString(R.string.profile_contact_car_wash_phone_number)))
-            )
+            // A device without a dialer has no activity for the tel: link, so the tap does nothing.
+            Plus.CUSTOMER_SERVICE_CONTACT_CAR_WASH -> try {
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + getString(R.string.profile_contact_car_wash_phone_number)))
+                )
+            } catch (e: ActivityNotFoundException) {
+            }
             Plus.CUSTOMER_SERVICE_EMAIL_CAR_WASH -> viewModel.buildEmailBody(requireContext(), CustomerServiceType.CustomerServiceCarWash)
             Plus.OTHERS_NEWSLETTERS -> requireContext().openUrlInBrowser(getString(R.string.plus_newsletter_url))
             Plus.OTHERS_RATE -> requireActivity().launchInAppReview()
