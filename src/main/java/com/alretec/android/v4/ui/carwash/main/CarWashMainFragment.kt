@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.carwash.main
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -1265,11 +1266,15 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
     }
 
     private fun callUsCarWash() {
-        // Leaves car wash first, then opens the dialer with the support number.
+        // Leaves car wash first, then opens the dialer with the support number; a device without
+        // a dialer opens nothing.
         navigateToHome()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("tel:" + requireContext().getString(R.string.profile_contact_car_wash_phone_number))
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun navigateToHome() {
