@@ -290,6 +290,7 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarker
         for (eventMarker in mapEventMarkers) {
             eventMarker.marker.isVisible = false
         }
+        if (!isEventLoaded || isFromFilters) mapEventMarkers.clear()
 
         // The result is not used here.
         getUserCoordinates()
