@@ -19,8 +19,8 @@ internal class DeliveryOrdersDiffCallback : DiffUtil.ItemCallback<DeliveryOrderL
         oldItem: DeliveryOrderListItem,
         newItem: DeliveryOrderListItem
     ): Boolean {
-        // Contents are compared by id alone, so a change in status or other fields under the same
-        // id is not redrawn by the diff.
-        return oldItem.order.id == newItem.order.id
+        // The whole order is compared, so a change in status or other fields under the same id
+        // is redrawn by the diff.
+        return oldItem.order == newItem.order
     }
 }
