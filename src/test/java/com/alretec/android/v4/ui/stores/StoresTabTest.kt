@@ -28,6 +28,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.io.File
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 
 /** J13: the stores tab of the shell (list, search, filters, a store's detail), from the signed-in start. */
@@ -175,5 +179,33 @@ class StoresTabTest : AppTest() {
         openDetail("Rue King", "Sherbrooke, J1H 1N8")
         assertEquals(shell.getString(R.string.stores_hours_temporarily_closed), v<TextView>(R.id.store_opening).text.toString())
         assertEquals(View.GONE, v<View>(R.id.store_opening_hours_arrow).visibility)
+    }
+
+    @Test
+    fun aStoreOpenPastMidnightShowsOpenInTheEvening() {
+        server.state().stores.add(Model.Store().apply {
+            nref = "1000198"; title = "Rue de Nuit"; addr = Model.Address("2 Rue de Nuit", "Lévis", "G6V 1A2"); lat = 46.81; lng = -71.18
+            services.add("essence-alretec"); repeat(7) { hours.add("6:00-2:00") }
+        })
+        // The device's clock reads between 20:00 and 21:00: its zone is the one where it is 20:xx now.
+        val zone = TimeZone.getDefault()
+        val offset = Math.floorMod(20 - ZonedDateTime.now(ZoneOffset.UTC).hour + 12, 24) - 12
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)))
+        try {
+            openStoresList("night@example.com")
+            openDetail("Rue de Nuit", "Lévis, G6V 1A2")
+            assertEquals(shell.getString(R.string.stores_hours_open_now), v<TextView>(R.id.store_opening).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aStoresCallButtonOnADeviceWithoutADiallerLeavesItsDetailShown() {
+        openStoresList("call@example.com")
+        openDetail("Boulevard Saint-Martin", "Laval, H7T 1A1")
+        shadowOf(shell.application).checkActivities(true) // no app of the device opens a tel: link
+        v<View>(R.id.store_call_button).performClick()
+        assertEquals("Laval, H7T 1A1", v<TextView>(R.id.store_city).text.toString())
     }
 }
