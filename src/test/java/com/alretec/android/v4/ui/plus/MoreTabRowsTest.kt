@@ -15,9 +15,13 @@ import com.alretec.android.AppTest
 import com.alretec.android.R
 import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
+import com.alretec.android.v4.ui.beverageclub.clickText
 import com.alretec.android.v4.ui.beverageclub.composeNodes
+import com.alretec.android.v4.ui.beverageclub.showsText
+import com.alretec.android.v4.ui.plus.customerservice.CustomerServiceContactFragment
 import com.alretec.android.v4.ui.plus.preferences.PreferencesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +55,20 @@ class MoreTabRowsTest : AppTest() {
         switches().first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { shadowOf(shell).peekNextStartedActivity() != null }
         assertEquals(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", shell.packageName, null)).toUri(0), shadowOf(shell).nextStartedActivity.toUri(0))
+    }
+
+    @Test
+    fun onADeviceWithoutADiallerTheCallRowAndTheContactPagesCallButtonDoNothing() {
+        val shell = openMoreTab("no-dialler@example.com")
+        shadowOf(shell.application).checkActivities(true) // no app of the device opens a tel: link
+
+        plusRowLabelled(shell, shell.getString(R.string.plus_call)).performClick()
+        plusRowLabelled(shell, shell.getString(R.string.plus_contact_us)).performClick()
+        waitFor { shell.plusDestination() is CustomerServiceContactFragment && shell.showsText(shell.getString(R.string.plus_call_us)) }
+        shell.clickText(shell.getString(R.string.plus_call_us))
+
+        assertTrue(shell.plusDestination() is CustomerServiceContactFragment)
+        assertNull(shadowOf(shell).peekNextStartedActivity())
     }
 
     @Test
