@@ -11,9 +11,11 @@ import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
 import com.alretec.android.TestServer.touch
+import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.activities.ReceiptsActivity
 import com.alretec.android.v4.ui.plus.main.Plus
+import com.alretec.android.v4.ui.plus.main.PlusMainFragment
 import com.alretec.android.v4.ui.promotions.views
 import com.alretec.android.v4.ui.receipts.aistoredetail.StoreAIOrderDetailFragment
 import com.alretec.android.v4.ui.receipts.aistoredetail.errorreport.CTConnectErrorReportConfirmFragment
@@ -21,10 +23,12 @@ import com.alretec.android.v4.ui.receipts.aistoredetail.errorreport.CTConnectErr
 import com.alretec.android.v4.ui.receipts.carwashreceiptdetails.CarWashReceiptDetailsFragment
 import com.alretec.android.v4.ui.receipts.deliveryreceiptdetail.DeliveryOrderDetailFragment
 import com.alretec.android.v4.ui.store.await
+import com.alretec.android.v4.ui.store.current
 import com.alretec.android.v4.ui.store.openMoreTab
 import com.alretec.android.v4.ui.store.signIn
 import com.alretec.android.v4.ui.store.texts
 import com.alretec.android.v4.ui.store.until
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,5 +127,29 @@ class ReceiptsTest : AppTest() {
         tapRow({ receipts.findViewById(R.id.delivery_receipts_list) }, R.id.delivery_receipts_list)
         val delivery = await("the delivery order's detail") { receipts.shown() as? DeliveryOrderDetailFragment }
         until("the delivery order shown") { texts(delivery.requireView()).any { "Pizza" in it } }
+    }
+
+    @Test
+    fun aDeliveryOrderGoneFromTheServerIsGoneFromTheListOnReturn() {
+        val s = server.state()
+        val a = signIn("delivery-gone@example.com")
+        val gone = s.addDeliveryOrder(a, "ACCEPTED", "SKU-7", "Poutine", 1, 9f)
+        // The shell without the launcher, which starts once a process (Branch's session), then More → Receipts.
+        val shell = Robolectric.buildActivity(ContentActivity::class.java).setup().get()
+        shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.more
+        await("the More tab") { current(shell, R.id.plus_nav_host_fragment) as? PlusMainFragment }.onItemClicked(Plus.MY_ACCOUNT_RECEIPTS)
+        val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java, nextStartedActivity()).setup().get()
+
+        await("the tabs") { receipts.findViewById<TabLayout>(R.id.receipts_tabs) }.getTabAt(2)!!.select()
+        tapRow({ receipts.findViewById(R.id.delivery_receipts_list) }, R.id.delivery_receipts_list)
+        await("the delivery order's detail") { receipts.shown() as? DeliveryOrderDetailFragment }
+        synchronized(s) { s.deliveryOrders.remove(gone) } // withdrawn meanwhile
+        receipts.onBackPressed() // the phone's back: the list loads again
+
+        await("the tabs") { receipts.findViewById<TabLayout>(R.id.receipts_tabs) }.getTabAt(2)!!.select()
+        until("the list empty, with its empty text") {
+            receipts.findViewById<View>(R.id.delivery_receipts_list_empty_tv)?.isShown == true &&
+                receipts.findViewById<RecyclerView>(R.id.delivery_receipts_list)?.adapter?.itemCount == 0
+        }
     }
 }
