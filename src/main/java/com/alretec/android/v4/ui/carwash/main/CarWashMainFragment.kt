@@ -234,7 +234,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         TabLayoutMediator(binding.carWashContentTabs, binding.carWashContentPager) { _, _ -> }.attach()
 
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.goToShopCategoriesButton.root.setOnClickListener {
             navigate(

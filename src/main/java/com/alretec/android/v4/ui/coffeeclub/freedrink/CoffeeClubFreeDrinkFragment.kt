@@ -26,7 +26,7 @@ class CoffeeClubFreeDrinkFragment : BaseFragment() {
         binding = V4FragmentCoffeeClubFreeDrinkBinding.inflate(inflater)
         // Lets data-binding expressions that observe LiveData on the client refresh while this
         // fragment is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.client = client
         return binding.root
     }

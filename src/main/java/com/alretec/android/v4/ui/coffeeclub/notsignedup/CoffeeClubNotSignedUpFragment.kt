@@ -31,7 +31,7 @@ class CoffeeClubNotSignedUpFragment : BaseFragment() {
         // The "client" argument is required, as for the registration screen this one leads to.
         viewModel.inputs.setClient(arguments?.get("client") as Client)
         binding = V4FragmentCoffeeClubNotSignedUpBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         return binding.root
     }

@@ -47,7 +47,7 @@ class CoffeeClubRegistrationFragment : BaseFragment() {
         val clientArg = arguments?.get("client") as Client
         viewModel.inputs.setClient(clientArg)
         binding = V4FragmentCoffeeClubRegistrationBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         val formField1 = FormField(

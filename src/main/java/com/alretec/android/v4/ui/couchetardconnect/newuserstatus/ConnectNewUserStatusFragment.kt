@@ -46,7 +46,7 @@ class ConnectNewUserStatusFragment : BaseFragment() {
         binding.viewModel = viewModel
         // Needed so LiveData bound in the layout updates; without a lifecycle owner the binding
         // never observes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.connectValidationCheckbox.setOnClickListener{
             // Passes the state after the click has toggled it, so the view model gets the new
             // value.

@@ -71,7 +71,7 @@ class PromotionDetailFragment : BaseFragment() {
         // with a bottom-sheet behavior, and throws otherwise.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.couponsSlider)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.promotionDetailDetailsText.movementMethod = LinkMovementMethod.getInstance()
         // The progress bar is only shown while a deep link is being processed.
         binding.couponsDetailsProgressBar.visibility = View.GONE

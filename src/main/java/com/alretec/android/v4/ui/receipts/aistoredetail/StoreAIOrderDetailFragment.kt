@@ -46,7 +46,7 @@ class StoreAIOrderDetailFragment : BaseFragment(), HelpAndSupportDialogListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = V4FragmentStoreAiOrderDetailBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         helpAndSupportDialog = HelpAndSupportDialog(this)
         // The behavior is read from the sheet's layout params, so the sheet view must be inside a

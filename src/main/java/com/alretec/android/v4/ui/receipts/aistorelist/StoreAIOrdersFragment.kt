@@ -46,7 +46,7 @@ class StoreAIOrdersFragment : BaseFragment() {
         // returned root itself.
         binding = V4FragmentStoreAiOrdersBinding.inflate(inflater, container, false)
         // Makes layout expressions with LiveData bindings follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -35,7 +35,7 @@ class CarWashReceiptsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = V4FragmentCarWashReceiptsBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // A missing or null "receiptType" argument falls back to CAR_WASH_RECEIPT, so the screen
         // always has a type for its title, empty text and fetch.
         carwashReceiptType = arguments?.getSerializable("receiptType") as CarwashReceiptType?
@@ -70,7 +70,7 @@ class CarWashReceiptsFragment : BaseFragment() {
 
     private fun setupUI() {
         binding.carWashReceiptsList.adapter = receiptsListAdapter
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.carWashReceiptsListRefreshLayout.setOnRefreshListener {
             viewModel.getCarWashReceipts(carwashReceiptType)

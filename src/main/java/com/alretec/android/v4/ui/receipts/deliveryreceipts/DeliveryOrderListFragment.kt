@@ -42,7 +42,7 @@ class DeliveryOrderListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = V4FragmentDeliveryOrderListBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupUI()
         setupBinding()

@@ -48,7 +48,7 @@ class ConfirmationCodeFragment : BaseFragment() {
         binding = V4FragmentRegistrationConfirmationCodeBinding.inflate(
             layoutInflater, container, false)
         confirmationCodeInput = binding.pin
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.pin.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {

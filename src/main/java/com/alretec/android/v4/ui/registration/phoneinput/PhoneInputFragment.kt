@@ -36,7 +36,7 @@ class PhoneInputFragment : BaseFragment() {
         binding = V4FragmentRegistrationPhoneInputBinding.inflate(layoutInflater, container, false)
         binding.vm = viewModel
         // Data binding needs a lifecycle owner to follow LiveData changes in the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.phoneNumber.let {
             // This refills the field from the view model, so a recreated view shows the number

@@ -33,7 +33,7 @@ class ClaimPhoneNumberFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binder = V4FragmentClaimPhoneNumberBinding.inflate(inflater)
         binder.vm = viewModel
-        binder.lifecycleOwner = this
+        binder.lifecycleOwner = viewLifecycleOwner
 
         return binder.root
     }

@@ -30,7 +30,7 @@ class MagicLinkSentFragment : BaseFragment() {
     ): View {
         val binding = V4FragmentMagicLinkSentBinding.inflate(inflater)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.titleTv.text = resources.getString(R.string.v4_car_wash_magic_link_sent) + args.email
 
         return binding.root

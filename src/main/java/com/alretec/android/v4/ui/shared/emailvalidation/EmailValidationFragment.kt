@@ -44,7 +44,7 @@ class EmailValidationFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V4FragmentEmailValidationBinding.inflate(inflater, container, false)
         // Lets the layout's LiveData bindings follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         setupUI()

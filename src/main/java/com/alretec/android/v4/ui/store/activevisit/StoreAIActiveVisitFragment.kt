@@ -48,7 +48,7 @@ class StoreAIActiveVisitFragment : BaseFragment() {
     ): View {
         binding = V4FragmentStoreAiActiveVisitBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -37,7 +37,7 @@ class StoreAIOnBoardingFragment: BaseFragment() {
 
         binding = V4FragmentStoreAiOnBoardingBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

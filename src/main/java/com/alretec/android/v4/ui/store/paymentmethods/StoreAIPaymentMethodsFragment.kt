@@ -56,7 +56,7 @@ class StoreAIPaymentMethodsFragment : BaseFragment(), ErrorDialogListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = V4FragmentStoreAiPaymentMethodsBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

@@ -45,7 +45,7 @@ class StoresFiltersFragment : BaseFragment(), StoresFiltersAdapter.StoresFilters
         binding = V4FragmentStoresFiltersBinding.inflate(layoutInflater, container, false)
         binding.vm = viewModel
         // Lets the layout's data binding follow LiveData from the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         /*mark the previous screen as being returned to from the filters*/
         val navController = findNavController()

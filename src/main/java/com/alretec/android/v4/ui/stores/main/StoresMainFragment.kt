@@ -104,7 +104,7 @@ class StoresMainFragment : BaseFragment() {
     ): View {
         binding = V4FragmentStoresMainBinding.inflate(layoutInflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         searchResults = binding.searchResults

@@ -57,7 +57,7 @@ class CarwashConfirmationCodeFragment : BaseFragment() {
             binding.resendCodeButton.binding.submitButtonTitleLabel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Returning false lets the default Done handling, such as closing the keyboard, still run
         // after registration is started.

@@ -28,7 +28,7 @@ class CarwashClaimPhoneNumberFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = V4FragmentCarWashClaimPhoneNumberBinding.inflate(inflater)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

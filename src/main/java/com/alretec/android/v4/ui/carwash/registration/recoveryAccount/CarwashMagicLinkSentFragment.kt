@@ -39,7 +39,7 @@ class CarwashMagicLinkSentFragment : BaseFragment(){
         val binding: V4FragmentCarWashMagicLinkSentBinding =
             V4FragmentCarWashMagicLinkSentBinding.inflate(inflater)
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The email is appended directly after the string resource, so any spacing or punctuation
         // before it must come from the resource text.
         binding.titleTv.text = resources.getString(R.string.v4_car_wash_magic_link_sent) + args.email

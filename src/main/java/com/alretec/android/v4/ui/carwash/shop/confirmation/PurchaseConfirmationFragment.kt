@@ -55,7 +55,7 @@ class PurchaseConfirmationFragment : BaseFragment() {
     ): View {
         binding = V4FragmentCarWashShopOfferPurchaseConfirmationBinding.inflate(inflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setupUI()
         setupActions()
 

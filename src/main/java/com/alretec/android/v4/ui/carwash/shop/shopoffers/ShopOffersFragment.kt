@@ -62,7 +62,7 @@ class ShopOffersFragment : BaseFragment() {
     ): View? {
         binding = V4FragmentCarWashShopOffersBinding.inflate(layoutInflater, container, false)
         // The binding is bound to the fragment lifecycle, not to the view lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

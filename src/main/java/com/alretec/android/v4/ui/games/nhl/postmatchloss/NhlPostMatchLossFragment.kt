@@ -37,7 +37,7 @@ class NhlPostMatchLossFragment : BaseFragment() {
         binding = V4FragmentNhlPostMatchLossBinding.inflate(inflater)
         // Without a lifecycle owner the data-bound layout would not react to LiveData changes from
         // the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         return binding.root

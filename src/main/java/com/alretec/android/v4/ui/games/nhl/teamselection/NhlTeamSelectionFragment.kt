@@ -44,7 +44,7 @@ class NhlTeamSelectionFragment : BaseFragment(), NhlTeamSelectionItemClickListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = V4FragmentNhlTeamSelectionBinding.inflate(inflater)
         binding.nhlTeamRv.adapter = teamListAdapter
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         binding.nhlTeamRv.addItemDecoration(
             FooterDecoration(

@@ -62,7 +62,7 @@ class Six12GameMainFragment : BaseFragment(), PromotionListCallback {
 
         binding = V4FragmentSix12GameBinding.inflate(inflater)
         // Lets data-bound LiveData in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         six12GameMainListAdapter = Six12GameMainListAdapter(this)
         binding.six12GameMainRv.adapter = six12GameMainListAdapter

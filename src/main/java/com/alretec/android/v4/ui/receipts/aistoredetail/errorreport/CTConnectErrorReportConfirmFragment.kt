@@ -23,7 +23,7 @@ class CTConnectErrorReportConfirmFragment(val listener: ErrorReceiptListener, va
     ): View {
         binding = V4CtConnectReceiptErrorReportConfirmationBottomSheetBinding.inflate(inflater)
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The adapter is created before setupBinding because the list observer there calls it.
         reportReceiptAdapter = ReceiptErrorReportConfirmAdapter(requireContext(),viewModel)
         binding.storeAiOrderDetailRecyclerView.adapter = reportReceiptAdapter

@@ -30,7 +30,7 @@ class CTConnectErrorReportFragment(val listener: ErrorReceiptListener,
         savedInstanceState: Bundle?
     ): View {
         binding = V4CtConnectReceiptErrorReportBottomSheetBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         reportReceiptAdapter = ReceiptErrorReportAdapter(requireContext(),viewModel)
         binding.storeAiOrderDetailRecyclerView.adapter = reportReceiptAdapter
         // Submit starts disabled until the view model's button state says otherwise.

@@ -38,7 +38,7 @@ class StoreAICouponDetailFragment : BaseFragment() {
     ): View {
         binding = V4FragmentStoreAiCouponDetailBinding.inflate(inflater, container, false)
         // Needed so LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }
