@@ -49,7 +49,7 @@ fun BeverageClubMyClubsScreen(
             item { NoClubsAvailableItem(state.isNotificationActivated, events).invoke(this) }
         }
         if (myClubs.isNotEmpty()) {
-            item(content = ComposableSingletons.lambda_1)
+            item(content = ComposableSingletons.myClubsHeader)
             items(
                 count = myClubs.size,
                 key = { index -> myClubs[index].id },
@@ -57,7 +57,7 @@ fun BeverageClubMyClubsScreen(
             ) { index -> LoyaltyClubItem(myClubs, events).invoke(this, index) }
         }
         if (otherClubs.isNotEmpty()) {
-            item(content = ComposableSingletons.lambda_2)
+            item(content = ComposableSingletons.availableClubsHeader)
             items(
                 count = otherClubs.size,
                 key = { index -> otherClubs[index].id },

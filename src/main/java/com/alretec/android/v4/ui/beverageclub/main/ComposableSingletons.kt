@@ -19,7 +19,7 @@ object ComposableSingletons {
     /**
      * Section header for the user's clubs, followed by spacing.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val myClubsHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.my_clubs_title))
         Spacer(Modifier.height(16.dp))
     }
@@ -27,7 +27,7 @@ object ComposableSingletons {
     /**
      * Section header for the available clubs, followed by spacing.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val availableClubsHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.v4_loyalty_clubs_available_clubs))
         Spacer(Modifier.height(16.dp))
     }

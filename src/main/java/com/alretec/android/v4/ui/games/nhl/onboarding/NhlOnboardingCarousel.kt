@@ -77,7 +77,7 @@ fun NhlOnboardingCarouselScreen(
                 .padding(start = 36.dp, top = 4.dp, end = 36.dp, bottom = 16.dp),
             shape = RoundedCornerShape(24.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Red),
-            content = `ComposableSingletons$NhlOnboardingCarouselScreenKt`.`lambda-1`
+            content = NhlOnboardingCarouselButtons.nextButtonContent
         )
         TextButton(
             onClick = { listener?.onSkipClicked() },

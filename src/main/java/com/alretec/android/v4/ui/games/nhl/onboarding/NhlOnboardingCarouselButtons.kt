@@ -25,9 +25,9 @@ import com.alretec.android.v4.ui.theme.AppFonts
  * Keeps one shared lambda instance so every caller reuses the same button content instead of
  * building a new one on each composition.
  */
-object `ComposableSingletons$NhlOnboardingCarouselScreenKt` {
+object NhlOnboardingCarouselButtons {
     // Content of the "next" button: label followed by a right arrow
-    private var lambda1: @Composable RowScope.() -> Unit = {
+    internal val nextButtonContent: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
@@ -50,10 +50,4 @@ object `ComposableSingletons$NhlOnboardingCarouselScreenKt` {
             )
         }
     }
-
-    /**
-     * Returns the same stored lambda on every read, so callers always get one stable instance.
-     */
-    internal val `lambda-1`: @Composable RowScope.() -> Unit
-        get() = lambda1
 }
