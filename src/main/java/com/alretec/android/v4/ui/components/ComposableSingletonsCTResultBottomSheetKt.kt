@@ -8,31 +8,32 @@ import androidx.compose.ui.text.AnnotatedString
  */
 object ComposableSingletonsCTResultBottomSheetKt {
     @JvmField
-    val `lambda-1`: @Composable () -> Unit = { CTResultBottomSheetSuccessLambda()() }
+    val successSheet: @Composable () -> Unit = { CTResultBottomSheetSuccessLambda()() }
 
     @JvmField
-    val `lambda-2`: @Composable () -> Unit = { CTResultBottomSheetSuccessViewOffersLambda()() }
+    val successViewOffersSheet: @Composable () -> Unit = { CTResultBottomSheetSuccessViewOffersLambda()() }
 
     @JvmField
-    val `lambda-3`: @Composable () -> Unit = { CTResultBottomSheetMismatchLambda()() }
+    val mismatchSheet: @Composable () -> Unit = { CTResultBottomSheetMismatchLambda()() }
 
     @JvmField
-    val `lambda-4`: @Composable () -> Unit = { CTResultBottomSheetFailureLambda()() }
+    val failureSheet: @Composable () -> Unit = { CTResultBottomSheetFailureLambda()() }
 
     /**
-     * Entries one to six alias other instances, while lambda-7 below builds its own lambda.
+     * Every entry but ageRequirementReturnHomeSheet aliases another instance; that one, below,
+     * builds its own lambda.
      */
     @JvmField
-    val `lambda-5`: @Composable () -> Unit = { CTResultBottomSheetAgeRequirementLambda()() }
+    val ageRequirementSheet: @Composable () -> Unit = { CTResultBottomSheetAgeRequirementLambda()() }
 
     @JvmField
-    val `lambda-6`: @Composable () -> Unit = { CTResultBottomSheetIconLambda()() }
+    val closeIcon: @Composable () -> Unit = { CTResultBottomSheetIconLambda()() }
 
     /**
      * Failure sheet shown when the age requirement is not met.
      */
     @JvmField
-    val `lambda-7`: @Composable () -> Unit = {
+    val ageRequirementReturnHomeSheet: @Composable () -> Unit = {
         CTResultBottomSheetContent(
             iconType = CTResultIconType.FAILURE,
             title = "Age requirement not met",

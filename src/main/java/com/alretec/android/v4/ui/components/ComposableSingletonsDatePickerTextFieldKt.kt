@@ -19,7 +19,7 @@ object ComposableSingletonsDatePickerTextFieldKt {
      * ignores the button's content color.
      */
     @JvmField
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val confirmButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.v4_car_wash_dialog_code_success_button),
             color = Color.Black
@@ -27,7 +27,7 @@ object ComposableSingletonsDatePickerTextFieldKt {
     }
 
     @JvmField
-    val `lambda-2`: @Composable RowScope.() -> Unit = {
+    val cancelButtonLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.action_cancel),
             color = Color.Black
@@ -38,7 +38,7 @@ object ComposableSingletonsDatePickerTextFieldKt {
      * The prompt uses gray, regular-font text to match the gender field's prompt.
      */
     @JvmField
-    val `lambda-3`: @Composable () -> Unit = {
+    val placeholder: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.v4_onboarding_select_birth_day),
             color = Color.Gray,
@@ -51,7 +51,7 @@ object ComposableSingletonsDatePickerTextFieldKt {
      * gray tint replaces its drawable colors.
      */
     @JvmField
-    val `lambda-4`: @Composable () -> Unit = {
+    val calendarIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_calendar),
             contentDescription = null,

@@ -17,7 +17,7 @@ object ComposableSingletonsGenderDropDownFieldKt {
      * This uses the same gray, regular-font prompt styling as the birth-date field.
      */
     @JvmField
-    val `lambda-1`: @Composable () -> Unit = {
+    val placeholder: @Composable () -> Unit = {
         Text(
             text = stringResource(id = R.string.v4_onboarding_select_gender),
             color = Color.Gray,
@@ -29,7 +29,7 @@ object ComposableSingletonsGenderDropDownFieldKt {
      * A null contentDescription makes this arrow decorative for accessibility services.
      */
     @JvmField
-    val `lambda-2`: @Composable () -> Unit = {
+    val dropDownArrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.v4_ic_arrow_down),
             contentDescription = null,

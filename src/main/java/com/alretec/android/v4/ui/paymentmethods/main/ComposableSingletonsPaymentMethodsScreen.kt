@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsPaymentMethodsScreen {
    // Spacing item used in the payment methods list
-   internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+   internal val listSpacer: @Composable LazyItemScope.() -> Unit = {
       Spacer(Modifier.padding(8.dp))
    }
 }

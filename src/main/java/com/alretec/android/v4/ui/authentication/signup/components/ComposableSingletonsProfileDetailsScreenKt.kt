@@ -13,7 +13,7 @@ import com.alretec.android.v4.ui.theme.AppFonts
 /**
  * Gray phone label shown in the profile details screen.
  */
-internal val lambda1: @Composable (() -> Unit) = {
+internal val phoneLabel: @Composable (() -> Unit) = {
     Text(
         stringResource(R.string.profile_phone), color = Color.Gray, fontFamily = AppFonts.regular
     )
@@ -22,7 +22,7 @@ internal val lambda1: @Composable (() -> Unit) = {
 /**
  * Decorative phone icon; a null description keeps accessibility services from announcing it.
  */
-internal val lambda2: @Composable (() -> Unit) = {
+internal val phoneIcon: @Composable (() -> Unit) = {
     Icon(
         painterResource(R.drawable.ic_phone), contentDescription = null, tint = Color.Gray
     )

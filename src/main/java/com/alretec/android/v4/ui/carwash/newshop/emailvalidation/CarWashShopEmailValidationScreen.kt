@@ -94,7 +94,7 @@ fun CarWashShopEmailValidationScreen(
                 onClick = { viewModel.inputs.submitEmail(email.value) },
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = Color.Black),
-                content = `lambda-1`
+                content = resendButtonLabel
             )
         } else {
             FullWidthRoundedButton(

@@ -11,7 +11,7 @@ import com.alretec.android.v4.ui.theme.AppFonts
 
 /** Label of the resend button used by [CarWashShopEmailValidationScreen] */
 @Suppress("ktlint:standard:function-naming")
-internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+internal val resendButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.profile_email_not_validated_resend),
         color = Color.White,

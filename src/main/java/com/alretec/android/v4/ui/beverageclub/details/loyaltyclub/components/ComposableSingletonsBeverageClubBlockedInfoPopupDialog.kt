@@ -11,10 +11,9 @@ import androidx.compose.ui.unit.dp
 import com.alretec.android.R
 
 /**
- * Injected by Compose compiler into [BeverageClubBlockedInfoPopupDialog]
- * Do Not Edit!
+ * Close icon for [BeverageClubBlockedInfoPopupDialog].
  */
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val blockedInfoCloseIcon: @Composable () -> Unit = {
 		Icon(
 				painter = painterResource(R.drawable.close_white),
 				contentDescription = "Close",
@@ -23,10 +22,9 @@ internal val `lambda-1`: @Composable () -> Unit = {
 }
 
 /**
- * Injected by Compose compiler into [BeverageClubBlockedInfoPopupDialog]
- * Do Not Edit!
+ * Info icon for [BeverageClubBlockedInfoPopupDialog].
  */
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val blockedInfoIcon: @Composable () -> Unit = {
 		Icon(
 				painter = painterResource(R.drawable.v4_ic_info),
 				contentDescription = null,
