@@ -24,7 +24,7 @@ import com.alretec.android.v4.ui.theme.AppFonts
  * Row content for the call button: a phone icon tinted black and black text, unlike the white
  * email row.
  */
-internal val customerServiceContactScreenLambda2: @Composable() (RowScope.() -> Unit) = {
+internal val callContactButtonContent: @Composable() (RowScope.() -> Unit) = {
     Row(modifier = Modifier.align(Alignment.CenterVertically), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
         // The tint forces the drawable to black so it matches the text, whatever colours the
         // drawable has. The icon is 26dp, not the 24dp used by the email icon.

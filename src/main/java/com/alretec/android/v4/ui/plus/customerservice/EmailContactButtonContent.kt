@@ -24,7 +24,7 @@ import com.alretec.android.v4.ui.theme.AppFonts
  * Row content for the email contact button: an email icon, a 10dp gap, then bold white text at
  * 18sp.
  */
-internal val customerServiceContactScreenLambda1: @Composable() (RowScope.() -> Unit) = {
+internal val emailContactButtonContent: @Composable() (RowScope.() -> Unit) = {
     Row(modifier = Modifier.padding(vertical = 4.dp).align(Alignment.CenterVertically), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
         Image(painter = painterResource(id = R.drawable.ic_v4_email), contentDescription = "image description", modifier = Modifier.size(24.dp))
         Spacer(Modifier.width(10.dp))

@@ -3,7 +3,7 @@ package com.alretec.android.v4.ui.beverageclub.components
 /**
  * A no-op singleton usable wherever a () -> Unit is expected; invoking it has no effect.
  */
-internal object BeverageClubTierProgressCard1 : () -> Unit {
+internal object BeverageClubTierProgressCardNoOp : () -> Unit {
 
   override fun invoke() {}
 }
