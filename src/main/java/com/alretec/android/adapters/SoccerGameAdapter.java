@@ -65,7 +65,7 @@ public class SoccerGameAdapter {
     public void initiateGame() {
         // The container is pivoted at the screen centre, so the cameraZoom scaling grows and
         // shrinks around the middle of the scene.
-        ViewAnchor.setPivot(containerLayout, windowWidth * 0.5, (double)(windowHeight * 0.5));
+        ViewAnchor.setPivot(containerLayout, windowWidth * 0.5, windowHeight * 0.5);
 
         // Setup game scene
         this.addBackgroundImageView();
@@ -210,8 +210,8 @@ public class SoccerGameAdapter {
     private void startBallAction() {
 
         // With no matching result type, the ball keeps its current position and only shrinks.
-        float x = (float)ballImageView.getX();
-        float y = (float)ballImageView.getY();
+        float x = ballImageView.getX();
+        float y = ballImageView.getY();
 
         CPoint ballDestinationPoint = new CPoint(x, y);
 
@@ -532,7 +532,7 @@ public class SoccerGameAdapter {
         jumbotronContainerLayout = new FrameLayout(context);
         // Rounded up so the integer layout size is never smaller than the computed jumbotron box.
         jumbotronContainerLayout.setLayoutParams(new FrameLayout.LayoutParams((int)Math.ceil(jumbotronWidth), (int)Math.ceil(jumbotronHeight)));
-        ViewAnchor.setPivot(jumbotronContainerLayout, (double)(jumbotronWidth * 0.50), (double)(jumbotronHeight * 0.50));
+        ViewAnchor.setPivot(jumbotronContainerLayout, jumbotronWidth * 0.50, jumbotronHeight * 0.50);
         ViewAnchor.position(jumbotronContainerLayout, jumbotronPoint.getX(), jumbotronPoint.getY());
 
         containerLayout.addView(jumbotronContainerLayout);

@@ -514,7 +514,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm); // Get underlying height of display
         float density = dm.density;
         // Converts pixels to dp: 72 px at density 3.0 gives 24.
-        return (int) Math.round(result / density);
+        return Math.round(result / density);
     }
 
     /**

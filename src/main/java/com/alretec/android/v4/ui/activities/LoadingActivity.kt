@@ -544,7 +544,7 @@ class LoadingActivity: SingleFragmentActivity() {
             val activity = AlertDialogUtil.instance.currentActivity
 
             // 101141655 is this build's version code
-            if (minimalVersion != null && activity != null && 101141655 < minimalVersion as Int) {
+            if (minimalVersion != null && activity != null && 101141655 < minimalVersion) {
                 val intent  = Intent(activity, ForceUpdateActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
                 activity.startActivity(intent)

@@ -14,7 +14,7 @@ class SubmitSigninResponseHandler(private val model: AuthenticationViewModel) : 
             model.displayErrorPopup(true)
             // Any error that is not an ApiException, including null, is replaced by a generic
             // UnexpectedError so the Error state always carries an ApiException.
-            val exception = if (response.error is ApiException) response.error as ApiException else ApiException(ApiException.Error.UnexpectedError)
+            val exception = if (response.error is ApiException) response.error else ApiException(ApiException.Error.UnexpectedError)
             model._uiState.postValue(
                 AuthenticationUIState.Error(
                     AuthenticationApiCallType.SIGN_IN,

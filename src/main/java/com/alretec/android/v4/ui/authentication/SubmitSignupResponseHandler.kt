@@ -14,7 +14,7 @@ class SubmitSignupResponseHandler(private val model: AuthenticationViewModel) : 
             model.displayErrorPopup(true)
             // Unlike sign-in, the fallback needs a context for its message, so exception is null
             // when no context is set.
-            val exception = if (response.error is ApiException) response.error as ApiException
+            val exception = if (response.error is ApiException) response.error
             else model._appContext.value?.resources?.let {
                 ApiException(ApiException.Error.UnexpectedError, it.getString(R.string.v4_error_appcheck))
             }

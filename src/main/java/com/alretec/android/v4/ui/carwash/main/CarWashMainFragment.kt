@@ -1139,14 +1139,14 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         binding.carWashGroupMemberHelpAndSupport.visibility = View.GONE
         binding.carWashAddMemberButton.visibility = View.VISIBLE
 
-        (myInfo?.profilePic?.let { image ->
+        myInfo?.profilePic?.let { image ->
             ImageHelper.getInstance(requireContext()).displayImage(
                 image,
                 binding.carwashSubscriberInfoLayout.managePlanListItemPhoto
             )
         } ?: run {
             binding.carwashSubscriberInfoLayout.managePlanListItemPhoto.setImageResource(R.drawable.v4_profile_anonymous)
-        }) as? Unit
+        }
     }
 
     private fun setCarWashGroupMember() {

@@ -27,7 +27,7 @@ class OpeningHourAdapter(private val hostContext: Context, resourceId: Int, priv
     }
 
     override fun getItem(position: Int): String {
-        return openingHours[position] as String
+        return openingHours[position]
     }
 
     override fun getItemId(position: Int): Long {
@@ -48,7 +48,7 @@ class OpeningHourAdapter(private val hostContext: Context, resourceId: Int, priv
         } else {
             holder = view.tag as ViewHolder
         }
-        val hours = openingHours[position] as String
+        val hours = openingHours[position]
         // Position maps straight to weekday, Sunday first; a StoreHours with more than seven
         // entries would overflow this array.
         val days = arrayOf(

@@ -46,7 +46,7 @@ class HomeFeaturedPagerAdapter(
         while (parent != null && parent !is ViewPager2) {
             parent = parent.parent
         }
-        attachedViewPager = parent as? ViewPager2
+        attachedViewPager = parent
         attachedViewPager?.let { setupScrollAnalytics(it) }
     }
 

@@ -146,7 +146,7 @@ class OrderDetailAdapter(private val context : Context) : ListAdapter<OrderDetai
                 item.subTotal?.let {
                     (holder as? SubTotalViewHolder)?.bind(
                         OrderDetailItemSubTotalWrapper(context,
-                        it.toDouble()
+                        it
                     ))
                 }
             }

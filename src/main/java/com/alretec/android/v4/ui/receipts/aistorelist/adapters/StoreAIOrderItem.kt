@@ -25,7 +25,7 @@ data class StoreAIOrderItem(
         )
 
     val amount: String
-        get() = order.total.toPrice().toString()
+        get() = order.total.toPrice()
 
     val quantityDescription: String
         get() = when (order.status) {
