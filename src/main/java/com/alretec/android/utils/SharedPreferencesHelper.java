@@ -327,8 +327,7 @@ public class SharedPreferencesHelper {
     public static Date getLastGameDate(Context context) {
         SharedPreferencesHelper sharedPreferences = new SharedPreferencesHelper(2);
         Long lastGameDateTimeStamp = sharedPreferences.getSharedLong(context, LAST_GAME_DATE);
-        Date lastGameDate = new Date(lastGameDateTimeStamp);
-        return lastGameDate;
+        return new Date(lastGameDateTimeStamp);
     }
 
     /**

@@ -181,8 +181,7 @@ fun String?.getDateFromIso8601String(): Date? {
     // A null receiver, or text that will not parse, gives null.
     return this?.run {
         try {
-            val parsedDate = isoFormat.parse(this)
-            return parsedDate
+            return isoFormat.parse(this)
 
         } catch (e: ParseException) {
             e.printStackTrace()
