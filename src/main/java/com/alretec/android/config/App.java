@@ -171,7 +171,7 @@ public class App extends LocaleAwareMultiDexApplication {
         Realm.init(getApplicationContext());
         RealmConfiguration config = new RealmConfiguration.Builder()
                 .modules(Realm.getDefaultModule())
-                .schemaVersion(24)
+                .schemaVersion(DBHelper.SCHEMA_VERSION)
                 .migration(new Migration())
                 .build();
         // Schema version 24 pairs with Migration; raising it without a matching migration step

@@ -4,6 +4,7 @@ import android.content.Context
 import com.alretec.android.utils.SharedPreferencesHelper
 import com.alretec.android.v4.data.repositories.CTRepository
 import com.alretec.android.v4.services.network.exceptions.ApiException
+import com.alretec.android.v4.utils.Constants
 import com.alretec.android.v4.utils.StoreServiceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class TemperatureService(
                 val temperature = temperatureResponse.current.temperatureCelsius
                 
                 // Check if temperature is below -10°C
-                val shouldShowWarning = temperature < -10.0
+                val shouldShowWarning = temperature < Constants.MIN_CARWASH_FUNCTIONING_TEMPERATURE
                 
                 TemperatureCheckResult(
                     shouldShowWarning = shouldShowWarning,
@@ -90,7 +91,7 @@ class TemperatureService(
                 // Same rule as checkTemperatureWarning: strictly below -10.0, so exactly -10.0
                 // gives no warning.
                 val temperature = temperatureResponse.current.temperatureCelsius
-                val shouldShowWarning = temperature < -10.0
+                val shouldShowWarning = temperature < Constants.MIN_CARWASH_FUNCTIONING_TEMPERATURE
                 if (shouldShowWarning) {
                     // The flag is set as soon as a warning is decided, before anything is
                     // displayed, so later calls return false at the preferences check without

@@ -10,6 +10,7 @@ import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.alretec.android.BuildConfig
 import com.alretec.android.R
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.activities.SingleFragmentActivity
@@ -543,8 +544,7 @@ class LoadingActivity: SingleFragmentActivity() {
             val minimalVersion = RemoteConfigManager.minAndroidBuildVersion.value
             val activity = AlertDialogUtil.instance.currentActivity
 
-            // 101141655 is this build's version code
-            if (minimalVersion != null && activity != null && 101141655 < minimalVersion) {
+            if (minimalVersion != null && activity != null && BuildConfig.VERSION_CODE < minimalVersion) {
                 val intent  = Intent(activity, ForceUpdateActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
                 activity.startActivity(intent)

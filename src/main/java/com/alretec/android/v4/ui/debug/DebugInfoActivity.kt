@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alretec.android.BuildConfig
 import com.alretec.android.R
 import com.alretec.android.utils.FileManager
 import com.alretec.android.v4.models.Client
@@ -67,8 +68,8 @@ class DebugInfoActivity : AppCompatActivity() {
         
         // App Information
         addSection("App Information")
-        addItem("Version Name", "6.0.0")
-        addItem("Version Code", "101141655")
+        addItem("Version Name", BuildConfig.VERSION_NAME)
+        addItem("Version Code", BuildConfig.VERSION_CODE.toString())
         addItem("Build Type", "release")
         addItem("Environment", "PROD")
         addItem("Application ID", "com.alretec.android")

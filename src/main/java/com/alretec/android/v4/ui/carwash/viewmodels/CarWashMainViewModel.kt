@@ -945,7 +945,7 @@ class CarWashMainViewModel(
                 val subscriptionId = selectedSubscription?.id
                 // Only the uuid from the signature is sent; the random input is a decimal string
                 // from 0 to 999, e.g. "417".
-                val (_, uuid) = SignatureHelper.compute(SecureRandom().asKotlinRandom().nextInt(0, 1000).toString())
+                val (_, uuid) = SignatureHelper.compute(SecureRandom().asKotlinRandom().nextInt(0, MAX_RANDOM).toString())
                 // When the store offers both washer types the user's choice is sent; with one type
                 // that type is forced, and with neither no washer type is sent.
                 val selectedWasherType = if (carWashStoreDetails.value?.carwash?.isTouchFree == true &&

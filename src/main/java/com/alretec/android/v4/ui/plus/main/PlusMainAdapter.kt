@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alretec.android.BuildConfig
 import com.alretec.android.R
 import com.alretec.android.utils.Helper
 import com.alretec.android.v4.ui.plus.main.Plus.*
@@ -178,8 +179,8 @@ class PlusMainAdapter(
                 // Set the app version
                 holder.version.text = context.getString(
                         R.string.app_version_text,
-                        "6.0.0",
-                        "101141655",
+                        BuildConfig.VERSION_NAME,
+                        BuildConfig.VERSION_CODE.toString(),
                         ""
                 )
                 // The version text does not react to taps.

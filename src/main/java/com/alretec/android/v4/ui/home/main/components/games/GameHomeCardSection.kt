@@ -52,7 +52,7 @@ fun GameHomeCardSection(
     val verticalCardHeight = maxOf(MIN_CARD_HEIGHT_VERTICAL, halfScreenWidth)
     // The logo area takes 55% of the card width, for example 176dp * 0.55 = 96.8dp.
     val shortLogoSectionWidth = shortCardWidth * IMAGE_WIDTH_RATIO
-    val longLogoSectionWidth = longCardWidth * 0.55f
+    val longLogoSectionWidth = longCardWidth * IMAGE_WIDTH_RATIO
 
     // "See all" appears only with more than three games, which is more than this section displays.
     // It reads the LiveData value directly instead of the observed state.
