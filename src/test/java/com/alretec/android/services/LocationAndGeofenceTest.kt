@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J29: the province header, the beacon key, the nearby-store alert in the app and the geofence notification. */
+/** The province header, the beacon key, the nearby-store alert in the app and the geofence notification. */
 @RunWith(RobolectricTestRunner::class)
 class LocationAndGeofenceTest : AppTest() {
 
@@ -103,7 +103,7 @@ class LocationAndGeofenceTest : AppTest() {
 }
 
 /**
- * J29: the start registers the geofences of the member's favourite store and of the store-AI one; crossing one with
+ * The start registers the geofences of the member's favourite store and of the store-AI one; crossing one with
  * the app closed posts the nearby notification. (Its own class: the launcher starts once a process.)
  */
 @RunWith(RobolectricTestRunner::class)

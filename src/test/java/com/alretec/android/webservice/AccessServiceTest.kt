@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J30: an authenticated call with an expired access token refreshes it through auth/jwt; a refused refresh signs out. */
+/** An authenticated call with an expired access token refreshes it through auth/jwt; a refused refresh signs out. */
 @RunWith(RobolectricTestRunner::class)
 class AccessServiceTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J04: an ID check that refuses (age not met) says so, records nothing, and the standalone flow returns home. */
+/** An ID check that refuses (age not met) says so, records nothing, and the standalone flow returns home. */
 @RunWith(RobolectricTestRunner::class)
 class AgeVerificationRefusedTest : AppTest() {
 

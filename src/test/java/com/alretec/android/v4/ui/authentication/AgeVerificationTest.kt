@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J04: the age verification (its redirect and callback deep link), and the age-gate preferences. */
+/** The age verification (its redirect and callback deep link), and the age-gate preferences. */
 @RunWith(RobolectricTestRunner::class)
 class AgeVerificationTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J26: the e-mail confirmation link (Branch "email-redirection") confirms the e-mail (through onboarding, or on a cold start) and opens the app. */
+/** The e-mail confirmation link (Branch "email-redirection") confirms the e-mail (through onboarding, or on a cold start) and opens the app. */
 @RunWith(RobolectricTestRunner::class)
 class EmailConfirmationTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J03: the magic link sent by SMS signs in and opens the app (through onboarding, or through the Branch link on a cold start). */
+/** The magic link sent by SMS signs in and opens the app (through onboarding, or through the Branch link on a cold start). */
 @RunWith(RobolectricTestRunner::class)
 class MagicLinkSignInTest : AppTest() {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J03: an account made before onboarding signs in and is sent through the steps it still lacks (the server's
+ * An account made before onboarding signs in and is sent through the steps it still lacks (the server's
  * transition steps: phone confirmation, permissions); the nav graph puts the profile details before the phone.
  */
 @RunWith(RobolectricTestRunner::class)

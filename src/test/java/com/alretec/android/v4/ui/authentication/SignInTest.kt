@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J03: e-mail sign-in from the signed-out start, and a wrong password. */
+/** E-mail sign-in from the signed-out start, and a wrong password. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J03: sign-up from the signed-out start, then the onboarding steps the server asks for, in the nav graph's order. */
+/** Sign-up from the signed-out start, then the onboarding steps the server asks for, in the nav graph's order. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpOnboardingTest : AppTest() {
 

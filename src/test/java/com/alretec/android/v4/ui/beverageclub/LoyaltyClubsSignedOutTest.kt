@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J23 for a signed-out user (a process of its own: no account is ever signed in). */
+/** The loyalty clubs for a signed-out user (a process of its own: no account is ever signed in). */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyClubsSignedOutTest : AppTest() {
 

@@ -27,7 +27,7 @@ private fun View.texts(): List<String> = when (this) {
     else -> emptyList()
 }
 
-/** J14: a member with a plan and a single wash sees both on the car-wash tab; the plan's page offers to manage it. */
+/** A member with a plan and a single wash sees both on the car-wash tab; the plan's page offers to manage it. */
 @RunWith(RobolectricTestRunner::class)
 class CarWashMainScreenTest : AppTest() {
 

@@ -74,7 +74,7 @@ private fun startWash(code: String, byCode: Boolean = true, beforeStart: (Model.
     return dialog
 }
 
-/** J14: at the store, a member starts a wash by code; the server gets the start and the dialog shows the machine code. */
+/** At the store, a member starts a wash by code; the server gets the start and the dialog shows the machine code. */
 @RunWith(RobolectricTestRunner::class)
 class CarWashStartWashTest : AppTest() {
 

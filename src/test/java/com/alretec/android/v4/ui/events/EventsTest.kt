@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: the events list and an event's detail, from home and from the stores tab. */
+/** The events list and an event's detail, from home and from the stores tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class EventsTest : AppTest() {
@@ -39,7 +39,7 @@ class EventsTest : AppTest() {
     }
 }
 
-/** J12 from the stores tab (own class: the shell remembers the last tab across tests of one process). */
+/** The events from the stores tab (own class: the shell remembers the last tab across tests of one process). */
 @RunWith(RobolectricTestRunner::class)
 class EventsFromStoresTest : AppTest() {
     @Test

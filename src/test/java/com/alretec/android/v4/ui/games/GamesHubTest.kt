@@ -87,7 +87,7 @@ fun openGame(title: String, email: String = "games@example.com"): Pair<FragmentA
 fun FragmentActivity.play() = try { waitFor("the play button") { layOut(); views(window.decorView).firstOrNull { it.id == R.id.game_play_button && it.isShown } }.performClick() }
     catch (e: AssertionError) { throw AssertionError("no play button: ${texts()} " + views(window.decorView).filter { it.id == R.id.game_play_button }.map { it.visibility }) }
 
-/** J10: the games hub of the More tab, its game detail, and the games it starts. */
+/** The games hub of the More tab, its game detail, and the games it starts. */
 @RunWith(RobolectricTestRunner::class)
 class GamesHubTest : AppTest() {
 
@@ -136,7 +136,7 @@ class GamesHubTest : AppTest() {
     }
 }
 
-/** J10 rules: the gates before a game and the result the server draws. */
+/** The games hub's rules: the gates before a game and the result the server draws. */
 @RunWith(RobolectricTestRunner::class)
 class GamesHubRulesTest : AppTest() {
 

@@ -34,7 +34,7 @@ import java.util.Date
 
 fun dialogView(id: Int): View = waitFor("the dialog's view $id") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) }
 
-/** J11: the hockey prediction game, from its game detail. */
+/** The hockey prediction game, from its game detail. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGameTest : AppTest() {
 
@@ -71,7 +71,7 @@ class NhlGameTest : AppTest() {
     }
 }
 
-/** J11 rules: the age gate. */
+/** The hockey game's rules: the age gate. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGameAgeGateTest : AppTest() {
 
@@ -131,7 +131,7 @@ fun FragmentActivity.onScreen(id: Int): Boolean {
     return views(window.decorView).any { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
 }
 
-/** J11 pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
+/** The hockey game's pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
  *  message), then predicts the next match, which starts later on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGamePinsTest : AppTest() {
@@ -242,7 +242,7 @@ class NhlGamePinsTest : AppTest() {
     }
 }
 
-/** J11 rule: once its match has started, a prediction is no longer taken. */
+/** The hockey game's rule: once its match has started, a prediction is no longer taken. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGamePredictionDeadlineTest : AppTest() {
     @Test

@@ -60,7 +60,7 @@ fun openSix12(email: String): FragmentActivity {
     return shell
 }
 
-/** J09: the six12 coupon game, reached from its game detail after the registration. */
+/** The six12 coupon game, reached from its game detail after the registration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class Six12GameTest : AppTest() {
@@ -131,7 +131,7 @@ class Six12GameTest : AppTest() {
     }
 }
 
-/** J09 rule, its own process: at the daily redeem limit a coupon is not activated. */
+/** The six12 game's rule, its own process: at the daily redeem limit a coupon is not activated. */
 @RunWith(RobolectricTestRunner::class)
 class Six12RedeemLimitTest : AppTest() {
     @Test

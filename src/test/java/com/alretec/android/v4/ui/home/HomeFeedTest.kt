@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: the home tab shows the server's home content, and a tap on it leads where the code says. */
+/** The home tab shows the server's home content, and a tap on it leads where the code says. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : AppTest() {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06 for a signed-out user: the public feed, the age prompt without asking the server, no greeting name. */
+/** The home feed for a signed-out user: the public feed, the age prompt without asking the server, no greeting name. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSignedOutTest : AppTest() {
     @Test

@@ -40,7 +40,7 @@ fun openHome(email: String? = "home@example.com", locationPromptSkipped: Boolean
     Thread.setDefaultUncaughtExceptionHandler { t, e ->
         if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions") }) crashlytics?.uncaughtException(t, e)
     }
-    // A user who skipped the location prompt on an earlier visit (J07 tests the prompt itself).
+    // A user who skipped the location prompt on an earlier visit (LocationPermissionTest tests the prompt itself).
     if (locationPromptSkipped) SharedPreferencesHelper(2).setSharedBoolean(app, "LOCATION_PERMISSION_SKIPPED", true)
     if (email != null) {
         server.state().account(email) ?: server.state().createCompleteAccount(email, "Secret123!")

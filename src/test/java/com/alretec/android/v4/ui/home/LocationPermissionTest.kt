@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J07: without location permission, home opens the prompt; refused (skip) or granted, the user is back on home. */
+/** Without location permission, home opens the prompt; refused (skip) or granted, the user is back on home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class LocationPermissionTest : AppTest() {

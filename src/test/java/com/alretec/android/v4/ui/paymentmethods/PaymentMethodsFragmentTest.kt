@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the wallet from the More tab: list, set default, delete the default card, add through the web view. */
+/** The wallet from the More tab: list, set default, delete the default card, add through the web view. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentMethodsFragmentTest : AppTest() {
 

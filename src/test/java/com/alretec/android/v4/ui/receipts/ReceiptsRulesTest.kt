@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** J19: an error report needs a reason; a receipt already reported is refused and the user is told. */
+/** An error report needs a reason; a receipt already reported is refused and the user is told. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsRulesTest : AppTest() {
 

@@ -93,7 +93,7 @@ internal fun StoreAIOrderDetailFragment.reportMissingItem() {
     confirm.findViewById<View>(R.id.error_report_submit_btn)!!.performClick()
 }
 
-/** J19: receipts from the More tab: car-wash receipts, in-store orders with an error report, delivery orders. */
+/** Receipts from the More tab: car-wash receipts, in-store orders with an error report, delivery orders. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsTest : AppTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J05: the phone registration a promotion's game asks of a signed-in user whose phone is not confirmed. */
+/** The phone registration a promotion's game asks of a signed-in user whose phone is not confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneRegistrationTest : AppTest() {
 

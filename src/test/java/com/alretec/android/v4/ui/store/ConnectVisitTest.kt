@@ -73,7 +73,7 @@ internal fun tapCard(text: String?) {
     shadowOf(NfcAdapter.getDefaultAdapter(ApplicationProvider.getApplicationContext())).dispatchTagDiscovered(tag)
 }
 
-/** J20: the in-store Connect visit from the nearby-store notification. */
+/** The in-store Connect visit from the nearby-store notification. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectVisitTest : AppTest() {
 

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 
-/** J13: the stores tab of the shell (list, search, filters, a store's detail), from the signed-in start. */
+/** The stores tab of the shell (list, search, filters, a store's detail), from the signed-in start. */
 @RunWith(RobolectricTestRunner::class)
 class StoresTabTest : AppTest() {
 

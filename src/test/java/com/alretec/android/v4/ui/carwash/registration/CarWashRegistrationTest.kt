@@ -71,7 +71,7 @@ private fun ComposeTestRule.enterCode(code: String) {
     onNode(hasText(str(R.string.v4_onboarding_verify_number_button_title)) and hasClickAction()).performScrollTo().performClick()
 }
 
-/** J15: the compose registration, phone → SMS code → registered, back on the car-wash main screen. */
+/** The compose registration, phone → SMS code → registered, back on the car-wash main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class CarWashRegistrationTest : AppTest() {

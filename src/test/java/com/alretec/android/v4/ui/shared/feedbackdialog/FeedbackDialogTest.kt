@@ -58,7 +58,7 @@ fun feedbackDialogAfterConfirming(shell: ActivityController<ContentActivity>, em
     return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Slider>(R.id.feedback_slider) != null }
 }
 
-/** J27: the satisfaction (NPS) dialog, shown after a coupon activation; its answer is posted to feedback/nps. */
+/** The satisfaction (NPS) dialog, shown after a coupon activation; its answer is posted to feedback/nps. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackDialogTest : AppTest() {
 
@@ -84,7 +84,7 @@ class FeedbackDialogTest : AppTest() {
     }
 }
 
-/** The rules of J27's dialog: not for a new account, not again within six months of an answer. */
+/** The rules of the satisfaction dialog: not for a new account, not again within six months of an answer. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackDialogRulesTest : AppTest() {
 
