@@ -1,1 +1,0 @@
-package com.alretec.android.v4.ui.home.main.components
