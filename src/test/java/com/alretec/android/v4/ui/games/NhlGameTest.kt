@@ -50,7 +50,7 @@ class NhlGameTest : AppTest() {
         (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
         dialogView(R.id.submit_button).performClick()
         val team = shell.shownRow("Montréal")
-        generateSequence(team as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(team) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitFor("the confirm button") { shell.layOut(); views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_team_selection_confirm_button && it.isShown } }.performClick()
 
         waitUntil { account.nhlTeamId == 1 }
@@ -60,7 +60,7 @@ class NhlGameTest : AppTest() {
 
         // Its pucks buy a reward.
         val claim = shell.shownRow(shell.getString(R.string.nhl_victory_match_ended_claim_rewards))
-        generateSequence(claim as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(claim) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlExchangeRewardsFragment }
         shell.scrollToText("Free medium coffee")
         shell.tap("Free medium coffee")
