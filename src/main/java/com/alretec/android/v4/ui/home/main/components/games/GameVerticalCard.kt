@@ -165,7 +165,7 @@ fun GameVerticalCard(
                 color = Color.White
             ) {
                 MainActionButton(
-                    buttonTitle = game?.gameButtonTitle?.toString().orEmpty(),
+                    buttonTitle = game?.gameButtonTitle.orEmpty(),
                     buttonImage = null,
                     buttonBackgroundColor = rb,
                     modifier = Modifier.padding(horizontal = 1.dp),
