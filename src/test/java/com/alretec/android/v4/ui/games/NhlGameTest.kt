@@ -1,11 +1,13 @@
 package com.alretec.android.v4.ui.games
 
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -32,7 +34,7 @@ import java.util.Date
 
 fun dialogView(id: Int): View = waitFor("the dialog's view $id") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) }
 
-/** J11: the hockey prediction game, from its game detail. */
+/** The hockey prediction game, from its game detail. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGameTest : AppTest() {
 
@@ -48,7 +50,7 @@ class NhlGameTest : AppTest() {
         (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
         dialogView(R.id.submit_button).performClick()
         val team = shell.shownRow("Montréal")
-        generateSequence(team as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(team) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitFor("the confirm button") { shell.layOut(); views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_team_selection_confirm_button && it.isShown } }.performClick()
 
         waitUntil { account.nhlTeamId == 1 }
@@ -58,7 +60,7 @@ class NhlGameTest : AppTest() {
 
         // Its pucks buy a reward.
         val claim = shell.shownRow(shell.getString(R.string.nhl_victory_match_ended_claim_rewards))
-        generateSequence(claim as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(claim) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlExchangeRewardsFragment }
         shell.scrollToText("Free medium coffee")
         shell.tap("Free medium coffee")
@@ -69,7 +71,7 @@ class NhlGameTest : AppTest() {
     }
 }
 
-/** J11 rules: the age gate. */
+/** The hockey game's rules: the age gate. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGameAgeGateTest : AppTest() {
 
@@ -91,6 +93,27 @@ class NhlGameAgeGateTest : AppTest() {
         waitUntil { server.state().account("young@example.com").birthday == day }
         waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeTooYoungFragment }
     }
+
+    @Test
+    fun backFromTheGameAfterTheAgeGateStaysOnTheAgeScreen() {
+        server.state().createCompleteAccount("adult@example.com", "Secret123!").apply { birthday = null; nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "adult@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+        val ageInput = shell.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NhlAgeInputFragment>().first()
+        ageInput.updateDate(String.format("%tF", born), born.time)
+        waitFor("the submit button") { shell.layOut(); views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.isShown } }.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment && nav.previousBackStackEntry?.destination?.id == R.id.nhlGameAgeInputFragment }
+
+        // The phone's back: the shell pops the More tab's stack (ContentActivity.goBack).
+        nav.popBackStack()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.nhlGameAgeInputFragment, nav.currentDestination?.id)
+    }
 }
 
 /** The match card's button; the list is laid out at a phone's size, as its screen gives it no height here. */
@@ -108,7 +131,7 @@ fun FragmentActivity.onScreen(id: Int): Boolean {
     return views(window.decorView).any { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
 }
 
-/** J11 pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
+/** The hockey game's pins and predictions: a player with a team adds a pin from the match card (a malformed one is refused with its
  *  message), then predicts the next match, which starts later on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGamePinsTest : AppTest() {
@@ -160,9 +183,66 @@ class NhlGamePinsTest : AppTest() {
         val prediction = account.nhlPredictions[2]!!
         assertEquals(listOf(3, 3, false), listOf(prediction.teamFirstGoalId, prediction.teamWinningId, prediction.isOvertime))
     }
+
+    /** The colour an overtime button is drawn in. */
+    private fun FragmentActivity.colour(id: Int): Int? =
+        ((views(window.decorView).first { it.id == id }.background as? GradientDrawable)?.color?.defaultColor)
+
+    @Test
+    fun theOvertimeChoiceStaysHighlightedWhenTheGameScreenComesBack() {
+        server.state().createCompleteAccount("overtime@example.com", "Secret123!").nhlTeamId = 3
+        val (shell, nav) = openGame("Hockey predictions", "overtime@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.cardButton(R.id.play_btn).performClick()
+        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
+        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_yes_button, R.id.nhl_home_team_logo_winner_iv)) {
+            views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
+        }
+        val next = waitFor("the next button") {
+            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
+        }
+        views(shell.window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
+        TestServer.touch(next)
+        // With a pin: its screen opens, and its X brings the game back.
+        dialogView(R.id.add_pin_button).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGamePinSelectionFragment }
+        waitFor("the pin screen's X") { views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_game_prediction_pin_selection_x_imv && it.isShown } }.performClick()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        shell.cardButton(R.id.play_btn).performClick()
+        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
+        val orange = 0xFFF58220.toInt()
+        val gray = 0xFF9E9E9E.toInt()
+        assertEquals(listOf(orange, gray), listOf(shell.colour(R.id.nhl_prediction_overtime_yes_button), shell.colour(R.id.nhl_prediction_overtime_no_button)))
+    }
+
+    @Test
+    fun aFailedStatusFetchStopsTheRefreshSpinner() {
+        val account = server.state().createCompleteAccount("spinner@example.com", "Secret123!").apply { nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "spinner@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+        shell.addPin("654321")
+        waitUntil { account.nhlPins.any { it.pin == "654321" } }
+        // The game is switched off on the server: the status the pin's dialog fetches again is refused.
+        val requests = server.state().requests.size
+        val nhl = server.state().games.first { it.type == "nhl" }
+        nhl.isActive = false
+        try {
+            dialogView(R.id.continue_button).performClick()
+            waitUntil { server.state().requests.drop(requests).any { it.path.endsWith("nhl-games/status") && it.status == 400 } }
+            waitFor("the error") { ShadowToast.getTextOfLatestToast() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertFalse(shell.findViewById<SwipeRefreshLayout>(R.id.nhl_game_main_list_rl)!!.isRefreshing)
+        } finally {
+            nhl.isActive = true // the other cases of this process play it
+        }
+    }
 }
 
-/** J11 rule: once its match has started, a prediction is no longer taken. */
+/** The hockey game's rule: once its match has started, a prediction is no longer taken. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGamePredictionDeadlineTest : AppTest() {
     @Test

@@ -61,10 +61,10 @@ internal fun ContentActivity.connectScreen(): Fragment? =
     ((supportFragmentManager.findFragmentById(R.id.fragment_container) as? StoreAIFragment)?.childFragmentManager
         ?.findFragmentById(R.id.store_ai_nav_host_fragment) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
-/** A Connect card reader's NFC tag carrying [text] as its NDEF text record, read by the phone. */
-internal fun tapCard(text: String) {
+/** A Connect card reader's NFC tag carrying [text] as its NDEF text record (null: a blank tag, no message), read by the phone. */
+internal fun tapCard(text: String?) {
     val extras = Bundle().apply {
-        putParcelable("ndefmsg", NdefMessage(NdefRecord.createTextRecord("en", text)))
+        text?.let { putParcelable("ndefmsg", NdefMessage(NdefRecord.createTextRecord("en", it))) }
         putInt("ndefmaxlength", 64); putInt("ndefcardstate", 1); putInt("ndeftype", 1)
     }
     val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
@@ -73,7 +73,7 @@ internal fun tapCard(text: String) {
     shadowOf(NfcAdapter.getDefaultAdapter(ApplicationProvider.getApplicationContext())).dispatchTagDiscovered(tag)
 }
 
-/** J20: the in-store Connect visit from the nearby-store notification. */
+/** The in-store Connect visit from the nearby-store notification. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectVisitTest : AppTest() {
 

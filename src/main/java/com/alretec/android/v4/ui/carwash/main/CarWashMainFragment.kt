@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.carwash.main
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -233,7 +234,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         TabLayoutMediator(binding.carWashContentTabs, binding.carWashContentPager) { _, _ -> }.attach()
 
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.goToShopCategoriesButton.root.setOnClickListener {
             navigate(
@@ -1138,14 +1139,14 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         binding.carWashGroupMemberHelpAndSupport.visibility = View.GONE
         binding.carWashAddMemberButton.visibility = View.VISIBLE
 
-        (myInfo?.profilePic?.let { image ->
+        myInfo?.profilePic?.let { image ->
             ImageHelper.getInstance(requireContext()).displayImage(
                 image,
                 binding.carwashSubscriberInfoLayout.managePlanListItemPhoto
             )
         } ?: run {
             binding.carwashSubscriberInfoLayout.managePlanListItemPhoto.setImageResource(R.drawable.v4_profile_anonymous)
-        }) as? Unit
+        }
     }
 
     private fun setCarWashGroupMember() {
@@ -1265,11 +1266,15 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
     }
 
     private fun callUsCarWash() {
-        // Leaves car wash first, then opens the dialer with the support number.
+        // Leaves car wash first, then opens the dialer with the support number; a device without
+        // a dialer opens nothing.
         navigateToHome()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse("tel:" + requireContext().getString(R.string.profile_contact_car_wash_phone_number))
-        requireContext().startActivity(intent)
+        try {
+            requireContext().startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun navigateToHome() {

@@ -1,6 +1,7 @@
 package com.alretec.android.v4.ui.stores.main
 
 import android.animation.LayoutTransition
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -48,6 +49,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.squareup.picasso.Picasso
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StoresMainFragment : BaseFragment() {
@@ -83,6 +85,10 @@ class StoresMainFragment : BaseFragment() {
     private lateinit var searchResults: RecyclerView
     private lateinit var storesMainSearchResultsAdapter: StoresMainSearchResultsAdapter
 
+    private var searchWatcher: TextWatcher? = null
+
+    private var filterJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -98,7 +104,7 @@ class StoresMainFragment : BaseFragment() {
     ): View {
         binding = V4FragmentStoresMainBinding.inflate(layoutInflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         searchResults = binding.searchResults
@@ -306,8 +312,8 @@ class StoresMainFragment : BaseFragment() {
                 )
                 servicesRv.layoutManager = layoutManager
 
-                // When the store has no services, the adapter set for a previously selected store
-                // is left in place.
+                // When the store has no services, the list is left empty.
+                servicesRv.adapter = null
                 it.services?.let { serviceList ->
                     servicesRv.adapter =
                         StoreMainServicesAdapter(
@@ -406,6 +412,7 @@ class StoresMainFragment : BaseFragment() {
                 }
 
                 // Debounce the search keyword update by 500 ms
+                searchWatcher?.let { binding.storesSearch.storeSearchTiet.removeTextChangedListener(it) }
                 binding.storesSearch.storeSearchTiet.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -441,7 +448,7 @@ class StoresMainFragment : BaseFragment() {
                         }, 500)
                     }
 
-                })
+                }.also { searchWatcher = it })
 
             }else{
                 // Losing focus hides the results and the no-result label whatever the tab, and
@@ -468,9 +475,11 @@ class StoresMainFragment : BaseFragment() {
         viewModel.outputs.searchParameters.observe(viewLifecycleOwner){
             searchParams ->
 
+            viewModel.outputs.stores.removeObservers(viewLifecycleOwner)
             viewModel.outputs.stores.observe(viewLifecycleOwner){
                 stores ->
-                lifecycleScope.launch {
+                filterJob?.cancel()
+                filterJob = lifecycleScope.launch {
                     val filteredStores = StoreServiceHelper().filterStoresByServicesAndKeyword(stores, searchParams.first, searchParams.second)
                     viewModel.updateSelectedStore(null)
                     viewModel.updateFilteredStores(filteredStores.toMutableList())
@@ -522,8 +531,11 @@ class StoresMainFragment : BaseFragment() {
 
     private fun callStore(store: Store) {
         // ACTION_VIEW on a tel: URI opens the dialer with the number filled in rather than placing
-        // the call, so no call permission is used.
-        requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse("tel:${store.phoneNumber}")) })
+        // the call, so no call permission is used. A device without a dialer does nothing.
+        try {
+            requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse("tel:${store.phoneNumber}")) })
+        } catch (e: ActivityNotFoundException) {
+        }
         context?.let {
             AnalyticsService.logEvent(
                 it,
