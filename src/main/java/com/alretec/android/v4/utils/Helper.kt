@@ -416,11 +416,16 @@ fun CTConnectCustomerServiceType.getUriForCTCustomerSupport(context: Context): U
 }
 
 fun callUs(context: Context ) {
-    val intent = Intent(Intent.ACTION_VIEW)
-    intent.data = Uri.parse("tel:" + context.getString(R.string.profile_contact_phone_number))
-    // Does nothing when no app can handle a tel: link.
+    context.dial(context.getString(R.string.profile_contact_phone_number))
+}
+
+/**
+ * Opens the dialer with [phoneNumber] filled in (a tel: link, so no call permission is used). Does
+ * nothing when no app can handle a tel: link, as on a device without a dialer.
+ */
+fun Context.dial(phoneNumber: String?) {
     try {
-        context.startActivity(intent)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("tel:$phoneNumber")))
     } catch (_: ActivityNotFoundException) {
     }
 }

@@ -1,14 +1,12 @@
 package com.alretec.android.v4.ui.carwash.main
 
 import android.Manifest
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.Point
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -98,6 +96,7 @@ import com.alretec.android.v4.utils.ContentArg
 import com.alretec.android.v4.utils.GimbalEventListenerManager
 import com.alretec.android.v4.utils.PreCachingLayoutManager
 import com.alretec.android.v4.utils.calculateDifference
+import com.alretec.android.v4.utils.dial
 import com.alretec.android.v4.utils.fadeIn
 import com.alretec.android.v4.utils.fadeOut
 import com.alretec.android.v4.utils.formatPhoneNumberToDisplay
@@ -1269,12 +1268,7 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
         // Leaves car wash first, then opens the dialer with the support number; a device without
         // a dialer opens nothing.
         navigateToHome()
-        val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("tel:" + requireContext().getString(R.string.profile_contact_car_wash_phone_number))
-        try {
-            requireContext().startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        requireContext().dial(requireContext().getString(R.string.profile_contact_car_wash_phone_number))
     }
 
     private fun navigateToHome() {

@@ -1,8 +1,6 @@
 package com.alretec.android.v4.ui.plus.customerservice
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +13,7 @@ import com.alretec.android.v4.ui.plus.CustomerServiceType
 import com.alretec.android.v4.ui.plus.PlusViewModel
 import com.alretec.android.v4.ui.plus.PlusViewModelFactory
 import com.alretec.android.v4.utils.ActionBarUpIndicator
+import com.alretec.android.v4.utils.dial
 
 class CustomerServiceContactFragment : BaseFragment(), CustomerServiceContactScreenListener {
     /**
@@ -89,17 +88,7 @@ class CustomerServiceContactFragment : BaseFragment(), CustomerServiceContactScr
     }
 
     private fun callUs() {
-        val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(
-                "tel:" + requireContext().getString(R.string.profile_contact_car_wash_phone_number),
-            )
-        }
-        // A device without a dialer has no activity for this intent, so the request is silently
-        // dropped instead.
-        try {
-            requireContext().startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-        }
+        requireContext().dial(requireContext().getString(R.string.profile_contact_car_wash_phone_number))
     }
 
     override fun onEmailGeneralClicked() {

@@ -1,8 +1,6 @@
 package com.alretec.android.v4.ui.plus.main
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +26,7 @@ import com.alretec.android.v4.ui.plus.dialogs.ConfirmAccountDeleteDialog
 import com.alretec.android.v4.ui.shared.AuthentificationDialog
 import com.alretec.android.v4.utils.ActionBarUpIndicator
 import com.alretec.android.v4.utils.Constants
+import com.alretec.android.v4.utils.dial
 import com.alretec.android.v4.utils.launchInAppReview
 import com.alretec.android.v4.utils.openUrlInBrowser
 
@@ -134,12 +133,7 @@ class PlusMainFragment : BaseFragment(), PlusMainAdapter.PlusItemListener {
             Plus.CUSTOMER_SERVICE_CONTACT_CT -> navigateTo(PlusMainFragmentDirections.actionPlusMainFragmentToCustomerServiceContactFragment())
             Plus.CUSTOMER_SERVICE_EMAIL_CT -> viewModel.buildEmailBody(requireContext(), CustomerServiceType.CustomerService)
             // A device without a dialer has no activity for the tel: link, so the tap does nothing.
-            Plus.CUSTOMER_SERVICE_CONTACT_CAR_WASH -> try {
-                startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + getString(R.string.profile_contact_car_wash_phone_number)))
-                )
-            } catch (e: ActivityNotFoundException) {
-            }
+            Plus.CUSTOMER_SERVICE_CONTACT_CAR_WASH -> requireContext().dial(getString(R.string.profile_contact_car_wash_phone_number))
             Plus.CUSTOMER_SERVICE_EMAIL_CAR_WASH -> viewModel.buildEmailBody(requireContext(), CustomerServiceType.CustomerServiceCarWash)
             Plus.OTHERS_NEWSLETTERS -> requireContext().openUrlInBrowser(getString(R.string.plus_newsletter_url))
             Plus.OTHERS_RATE -> requireActivity().launchInAppReview()

@@ -1,7 +1,6 @@
 package com.alretec.android.v4.ui.stores.main
 
 import android.animation.LayoutTransition
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,6 +39,7 @@ import com.alretec.android.v4.ui.shared.ShareUtility
 import com.alretec.android.v4.ui.stores.StoresViewModel
 import com.alretec.android.v4.ui.stores.StoresViewModelFactory
 import com.alretec.android.v4.utils.StoreServiceHelper
+import com.alretec.android.v4.utils.dial
 import com.alretec.android.v4.utils.fadeIn
 import com.alretec.android.v4.utils.fadeOut
 import com.alretec.android.v4.utils.hideKeyboard
@@ -532,10 +532,7 @@ class StoresMainFragment : BaseFragment() {
     private fun callStore(store: Store) {
         // ACTION_VIEW on a tel: URI opens the dialer with the number filled in rather than placing
         // the call, so no call permission is used. A device without a dialer does nothing.
-        try {
-            requireContext().startActivity(Intent(Intent.ACTION_VIEW).apply { setData(Uri.parse("tel:${store.phoneNumber}")) })
-        } catch (e: ActivityNotFoundException) {
-        }
+        requireContext().dial(store.phoneNumber)
         context?.let {
             AnalyticsService.logEvent(
                 it,
