@@ -3,6 +3,7 @@ package com.alretec.android.v4.ui.events
 import android.os.Bundle
 import android.os.Parcel
 import android.widget.Button
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.test.platform.app.InstrumentationRegistry
@@ -42,9 +43,9 @@ class EventsTest : AppTest() {
 /** The events from the stores tab (own class: the shell remembers the last tab across tests of one process). */
 @RunWith(RobolectricTestRunner::class)
 class EventsFromStoresTest : AppTest() {
-    @Test
-    fun anEventPickedOnTheStoresMapOpensItsDetail() {
-        val shell = openHome("storesevents@example.com")
+    /** Signs in as [email], picks event 2 on the stores map and opens its detail. */
+    private fun openEventFromTheMap(email: String): FragmentActivity {
+        val shell = openHome(email)
         shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.stores
         waitUntil { ViewModelProvider(shell)[StoresViewModel::class.java].outputs.events.value?.size == server.state().events.size }
         val stores = ViewModelProvider(shell)[StoresViewModel::class.java]
@@ -52,19 +53,18 @@ class EventsFromStoresTest : AppTest() {
         waitUntil { stores.outputs.selectedEvent.value?.id == 2 }
         shell.findViewById<Button>(R.id.event_details_button)!!.performClick()
         waitUntil { Navigation.findNavController(shell, R.id.stores_nav_host_fragment).currentDestination?.id == R.id.eventsFragment }
+        return shell
+    }
+
+    @Test
+    fun anEventPickedOnTheStoresMapOpensItsDetail() {
+        val shell = openEventFromTheMap("storesevents@example.com")
         shell.waitForTexts("Summer tasting", "Try the new slush flavours")
     }
 
     @Test
     fun anEventOpenedFromTheMapSurvivesTheAppGoingToTheBackground() {
-        val shell = openHome("storesevents-background@example.com")
-        shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.stores
-        waitUntil { ViewModelProvider(shell)[StoresViewModel::class.java].outputs.events.value?.size == server.state().events.size }
-        val stores = ViewModelProvider(shell)[StoresViewModel::class.java]
-        stores.openEventDetail(2) // what a tap on the event's map marker does
-        waitUntil { stores.outputs.selectedEvent.value?.id == 2 }
-        shell.findViewById<Button>(R.id.event_details_button)!!.performClick()
-        waitUntil { Navigation.findNavController(shell, R.id.stores_nav_host_fragment).currentDestination?.id == R.id.eventsFragment }
+        val shell = openEventFromTheMap("storesevents-background@example.com")
 
         // Going to the background: the system asks for the saved state and keeps it as a parcel.
         val saved = Bundle()

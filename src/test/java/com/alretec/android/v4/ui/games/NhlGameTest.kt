@@ -143,6 +143,24 @@ class NhlGamePinsTest : AppTest() {
         views(window.decorView).first { it.id == R.id.nhl_add_pin_submit_btn }.performClick()
     }
 
+    /**
+     * Opens the next match's predictions sheet, picks the home team to score first and win, with the
+     * [overtimeButton] answer, and taps next.
+     */
+    private fun FragmentActivity.predictHomeTeamWins(overtimeButton: Int) {
+        cardButton(R.id.play_btn).performClick()
+        assertTrue(onScreen(R.id.nhl_predictions_bottom_sheet))
+        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, overtimeButton, R.id.nhl_home_team_logo_winner_iv)) {
+            views(window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
+        }
+        val next = waitFor("the next button") {
+            views(window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
+        }
+        // The sheet is taller than the screen: scrolled down, its next button takes a finger's tap.
+        views(window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
+        TestServer.touch(next)
+    }
+
     @Test
     fun aPinIsAddedAMalformedOneRefusedAndTheNextMatchPredicted() {
         val account = server.state().createCompleteAccount("pins@example.com", "Secret123!").apply { nhlTeamId = 3 }
@@ -166,17 +184,7 @@ class NhlGamePinsTest : AppTest() {
         dialogView(R.id.continue_button).performClick()
 
         // Match 2 (Ottawa at home to Montréal) starts tomorrow: Ottawa scores first and wins in regulation time.
-        shell.cardButton(R.id.play_btn).performClick()
-        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
-        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_no_button, R.id.nhl_home_team_logo_winner_iv)) {
-            views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
-        }
-        val next = waitFor("the next button") {
-            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
-        }
-        // The sheet is taller than the screen: scrolled down, its next button takes a finger's tap.
-        views(shell.window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
-        TestServer.touch(next)
+        shell.predictHomeTeamWins(R.id.nhl_prediction_overtime_no_button)
         dialogView(R.id.nhl_play_without_pin_tv).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlGameConfirmPredictionFragment }
         assertFalse(shell.onScreen(R.id.nhl_add_pin_bottom_sheet)) // the confirmation's add-pin sheet waits for its button
@@ -195,16 +203,7 @@ class NhlGamePinsTest : AppTest() {
         shell.play()
         waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
 
-        shell.cardButton(R.id.play_btn).performClick()
-        assertTrue(shell.onScreen(R.id.nhl_predictions_bottom_sheet))
-        for (id in listOf(R.id.nhl_home_team_logo_first_goal_iv, R.id.nhl_prediction_overtime_yes_button, R.id.nhl_home_team_logo_winner_iv)) {
-            views(shell.window.decorView).first { it.id == id && it.hasOnClickListeners() }.performClick()
-        }
-        val next = waitFor("the next button") {
-            views(shell.window.decorView).filterIsInstance<SubmitButton>().firstOrNull { it.id == R.id.nhl_prediction_next_button && it.isEnabled }
-        }
-        views(shell.window.decorView).filterIsInstance<ScrollView>().first { it.id == R.id.main_ScrollView }.scrollTo(0, next.bottom)
-        TestServer.touch(next)
+        shell.predictHomeTeamWins(R.id.nhl_prediction_overtime_yes_button)
         // With a pin: its screen opens, and its X brings the game back.
         dialogView(R.id.add_pin_button).performClick()
         waitUntil { nav.currentDestination?.id == R.id.nhlGamePinSelectionFragment }

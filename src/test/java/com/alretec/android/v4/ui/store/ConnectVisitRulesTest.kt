@@ -56,6 +56,12 @@ private fun openConnect(): ContentActivity = openConnectShell().get()
 /** The new-user status screen already went through once on this phone. */
 private fun sawNewUserStatus() = environment().preferences.setBooleanPref(CTSharedPreferencesKey.StoreOnBoardingShown, true)
 
+/** Signs in as [email], with a valid default card, on a phone that already saw the new-user status. */
+private fun signInWithCard(email: String) = signIn(email).also {
+    server.state().addPaymentMethod(it, "visa", "4242", 12, 2099)
+    sawNewUserStatus()
+}
+
 /** A push of the server about the visit, as Firebase hands it to the app. */
 private fun push(type: String) = Robolectric.buildService(CTFirebaseMessagingService::class.java).create().get()
     .onMessageReceived(RemoteMessage(Bundle().apply {
@@ -69,9 +75,7 @@ class ConnectVisitRulesTest : AppTest() {
     @Test
     fun aTapOnAnUnknownReaderShowsTheFailureAndStartsNoVisit() {
         val s = server.state()
-        val a = signIn("unknown-reader@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
-        sawNewUserStatus()
+        val a = signInWithCard("unknown-reader@example.com")
         val shell = openConnect()
         await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
         tapCard("not-a-reader")
@@ -82,9 +86,7 @@ class ConnectVisitRulesTest : AppTest() {
     @Test
     fun aBlankTagLeavesTheCardScreenAsItIs() {
         val s = server.state()
-        val a = signIn("blank-tag@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
-        sawNewUserStatus()
+        val a = signInWithCard("blank-tag@example.com")
         val shell = openConnect()
         await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
         tapCard(null) // an NFC tag with no message on it
@@ -96,10 +98,8 @@ class ConnectVisitRulesTest : AppTest() {
     @Test
     fun aTapAnsweredWhileTheAppIsAwayShowsTheSuccessOnReturn() {
         val s = server.state()
-        val a = signIn("away@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        val a = signInWithCard("away@example.com")
         s.connectReaders["reader-3"] = s.stores.first().nref
-        sawNewUserStatus()
         val shellController = openConnectShell()
         val shell = shellController.get()
         val card = await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
@@ -117,10 +117,8 @@ class ConnectVisitRulesTest : AppTest() {
     @Test
     fun leavingTheSuccessScreenAtOnceAsksForFeedbackOnReturn() {
         val s = server.state()
-        val a = signIn("feedback-later@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        signInWithCard("feedback-later@example.com")
         s.connectReaders["reader-4"] = s.stores.first().nref
-        sawNewUserStatus()
         val shellController = openConnectShell()
         val shell = shellController.get()
         await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
@@ -171,10 +169,7 @@ class ConnectVisitRulesTest : AppTest() {
 
     @Test
     fun theHowItWorksStepsOpenFromTheCardScreenAndEndBackOnIt() {
-        val s = server.state()
-        val a = signIn("steps@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
-        sawNewUserStatus()
+        signInWithCard("steps@example.com")
         val shell = openConnect()
         val card = await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
         card.onOptionsItemSelected(RoboMenuItem(R.id.info_black))
@@ -186,10 +181,8 @@ class ConnectVisitRulesTest : AppTest() {
     @Test
     fun leavingWithAnUnpaidCartShowsTheThanksThenTheReceiptWithTheRefusedCharge() {
         val s = server.state()
-        val a = signIn("leaving@example.com")
-        s.addPaymentMethod(a, "visa", "4242", 12, 2099)
+        val a = signInWithCard("leaving@example.com")
         s.connectReaders["reader-2"] = s.stores.first().nref
-        sawNewUserStatus()
         val shell = openConnect()
         await("the card screen") { shell.connectScreen() as? ConnectCardFragment }
         tapCard("reader-2")
