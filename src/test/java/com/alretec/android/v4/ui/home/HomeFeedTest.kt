@@ -31,6 +31,8 @@ class HomeFeedTest : AppTest() {
         val shell = openHome("verified@example.com")
         shell.waitForTexts(server.state().featured.first().title)
         waitUntil { server.state().requests.any { it.path == "/api-mobile/age-verification" } }
+        // The home starts as unverified; the server's answer reaches it a moment after the request.
+        waitUntil { !shell.texts().contains(shell.getString(R.string.home_verify_age)) }
         val texts = shell.texts()
         assertFalse(texts.toString(), texts.contains(shell.getString(R.string.home_verify_age)))
         assertFalse(texts.contains(shell.getString(R.string.events_section_title)))
