@@ -72,7 +72,8 @@ class StoresTabTest : AppTest() {
 
     private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
-    private fun listed(): List<String> = if (v<View>(R.id.stores_list_rv).visibility != View.VISIBLE) listOf()
+    /** None while the list page is not made yet: the pager stays hidden until the stores have loaded. */
+    private fun listed(): List<String> = if (shell.findViewById<View>(R.id.stores_list_rv)?.visibility != View.VISIBLE) listOf()
         else rows(R.id.stores_list_rv).mapNotNull { it.text(R.id.store_list_address) }
 
     private fun openDetail(title: String, city: String) {
