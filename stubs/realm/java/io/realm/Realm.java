@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Predicate;
 
 /**
@@ -38,10 +39,12 @@ import java.util.function.Predicate;
  * Model objects inside fields or RealmLists are copied along but not stored as rows of their own.
  *
  * <p>Checked as in Realm: use after close, writes outside begin/commitTransaction, duplicate
- * primary keys in copyToRealm, deleteRealm while instances are open. Not emulated: thread
- * confinement (an object another thread deleted or replaced stays copyable), live results (RealmResults is a snapshot), rollback of an uncommitted transaction,
- * blocking between writers; the transaction flag is per instance, whereas Realm shares one
- * instance per thread.
+ * primary keys in copyToRealm, deleteRealm while instances are open. One write transaction at a
+ * time, and other threads read its store before or after it, never halfway: where Realm shows them
+ * the last commit, they wait for the commit here. Not emulated: thread confinement (an object
+ * another thread deleted or replaced stays copyable), live results (RealmResults is a snapshot),
+ * rollback of an uncommitted transaction; the transaction flag is per instance, whereas Realm
+ * shares one instance per thread.
  */
 public class Realm implements Closeable {
 
@@ -64,6 +67,8 @@ public class Realm implements Closeable {
         final Map<Class<? extends RealmObject>, List<RealmObject>> tables = new LinkedHashMap<>();
         long schemaVersion;
         int openInstances;
+        /** Held through a write transaction, and by a read of another thread. */
+        final ReentrantLock writing = new ReentrantLock();
 
         Store(long schemaVersion) {
             this.schemaVersion = schemaVersion;
@@ -175,6 +180,9 @@ public class Realm implements Closeable {
         synchronized (LOCK) {
             if (!closed) {
                 closed = true;
+                if (inTransaction) {
+                    store.writing.unlock();
+                }
                 inTransaction = false;
                 store.openInstances--;
             }
@@ -186,6 +194,7 @@ public class Realm implements Closeable {
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction for " + configuration.getPath());
         }
+        store.writing.lock();
         inTransaction = true;
     }
 
@@ -195,6 +204,7 @@ public class Realm implements Closeable {
             throw new IllegalStateException("Changes cannot be committed outside of a write transaction.");
         }
         inTransaction = false;
+        store.writing.unlock();
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
@@ -254,11 +264,16 @@ public class Realm implements Closeable {
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
         }
-        synchronized (LOCK) {
-            if (!STORED.contains(object)) {
-                throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        store.writing.lock();
+        try {
+            synchronized (LOCK) {
+                if (!STORED.contains(object)) {
+                    throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+                }
+                return copyOf(object);
             }
-            return copyOf(object);
+        } finally {
+            store.writing.unlock();
         }
     }
 
@@ -337,8 +352,13 @@ public class Realm implements Closeable {
     @SuppressWarnings("unchecked")
     <E extends RealmObject> List<E> objects(Class<E> clazz) {
         checkOpen();
-        synchronized (LOCK) {
-            return new ArrayList<>((List<E>) store.table(clazz));
+        store.writing.lock();
+        try {
+            synchronized (LOCK) {
+                return new ArrayList<>((List<E>) store.table(clazz));
+            }
+        } finally {
+            store.writing.unlock();
         }
     }
 
