@@ -210,6 +210,7 @@ public class V4ViewNhlHomeGamePredictionsForLiveGameBindingImpl extends V4ViewNh
         float overtimeAlpha = 0f;
         float winnerAlpha = 0f;
         java.lang.String predictionFirstGoalTeamLogo = null;
+        java.lang.String predictionWinningTeamLogo = null;
         java.lang.String pointsRateText = null;
         java.lang.String pucksRateText = null;
         java.lang.String ongoingGameTitleText = null;
@@ -218,6 +219,7 @@ public class V4ViewNhlHomeGamePredictionsForLiveGameBindingImpl extends V4ViewNh
         if ((dirtyFlags & 0xaL) != 0) {
             NhlPredictionStatusItemType predictionFirstGoalTeamResultStatus = null;
             TeamPrediction predictionFirstGoalTeam = null;
+            TeamPrediction predictionWinningTeam = null;
             NhlPredictionStatusItemType predictionFirstOvertimeResultStatus = null;
             NhlPredictionStatusItemType predictionFirstWinningTeamResultStatus = null;
             java.lang.String predictionLinkedPin = null;
@@ -235,6 +237,8 @@ public class V4ViewNhlHomeGamePredictionsForLiveGameBindingImpl extends V4ViewNh
                 predictionFirstOvertimeResultStatus = prediction.getFirstOvertimeResultStatus();
                 // read prediction.firstWinningTeamResultStatus
                 predictionFirstWinningTeamResultStatus = prediction.getFirstWinningTeamResultStatus();
+                // read prediction.winningTeam
+                predictionWinningTeam = prediction.getWinningTeam();
                 // read prediction.linkedPin
                 predictionLinkedPin = prediction.getLinkedPin();
                 // read prediction.overtime
@@ -302,6 +306,10 @@ public class V4ViewNhlHomeGamePredictionsForLiveGameBindingImpl extends V4ViewNh
             if (predictionFirstGoalTeam != null) {
                 // read prediction.firstGoalTeam.prediction
                 predictionFirstGoalTeamPrediction = predictionFirstGoalTeam.getPrediction();
+            }
+            if (predictionWinningTeam != null && predictionWinningTeam.getPrediction() != null) {
+                // read prediction.winningTeam.prediction.logo
+                predictionWinningTeamLogo = predictionWinningTeam.getPrediction().getLogo();
             }
             // A null overtime prediction leaves the flag false, so the overtime text falls back to
             // the "no" string.
@@ -399,7 +407,7 @@ public class V4ViewNhlHomeGamePredictionsForLiveGameBindingImpl extends V4ViewNh
             ViewBindingAdapter.setBackground(this.v4NhlOvertimeTv, overtimeBackgroundDrawable);
             this.v4NhlOvertimeTv.setTextColor(overtimeTextColor);
             this.v4NhlOvertimeTv.setText(overtimeText);
-            BindingAdaptersKt.loadImage(this.v4NhlWinnerIv, predictionFirstGoalTeamLogo);
+            BindingAdaptersKt.loadImage(this.v4NhlWinnerIv, predictionWinningTeamLogo);
             ViewBindingAdapter.setBackground(this.v4NhlWinnerIv, winnerBackgroundDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.v4NhlWinnerStatusIv, winnerStatusDrawable);
             this.v4NhlWinnerTitleTv.setTextColor(winnerTitleColor);

@@ -256,4 +256,30 @@ class NhlGamePredictionDeadlineTest : AppTest() {
         waitUntil { nav.currentDestination?.id == R.id.nhlGamePredictionTimeoutFragment }
         assertTrue(server.state().account("late@example.com").nhlPredictions.isEmpty())
     }
+
+    @Test
+    fun theLiveMatchCardShowsThePredictedWinnersLogoInItsWinnerRow() {
+        server.state().nhlMatches.first { it.id == 2 }.apply { start = Date(System.currentTimeMillis() - 60_000); status = "live" }
+        val account = server.state().createCompleteAccount("live@example.com", "Secret123!").apply { nhlTeamId = 3 }
+        // Montréal to score first, Ottawa to win.
+        account.nhlPredictions[2] = com.alretec.android.stubs.Model.Prediction().apply { nhlMatchId = 2; teamFirstGoalId = 1; teamWinningId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "live@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+
+        // The bitmaps Picasso drew in the live card's first-goal and winner rows (not the layout's placeholder).
+        val (firstGoal, winner) = waitFor("the live card's logos") {
+            val list = shell.findViewById<RecyclerView>(R.id.nhl_game_main_rv) ?: return@waitFor null
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            listOf(R.id.v4_nhl_first_goal_iv, R.id.v4_nhl_winner_iv).map { id ->
+                val drawn = (views(list).firstOrNull { it.id == id } as? android.widget.ImageView)?.drawable
+                (drawn?.takeIf { it.javaClass.simpleName == "PicassoDrawable" } as? android.graphics.drawable.BitmapDrawable)?.bitmap ?: return@waitFor null
+            }
+        }
+        // Picasso's bitmap for each team's logo (from its memory cache; its get() may not run on the main thread).
+        val logo = { team: Int -> var bitmap: android.graphics.Bitmap? = null; kotlin.concurrent.thread { bitmap = com.squareup.picasso.Picasso.get().load(server.state().nhlTeam(team).logo).get() }.join(); bitmap }
+        org.junit.Assert.assertSame("first goal: Montréal", logo(1), firstGoal)
+        org.junit.Assert.assertSame("winner: Ottawa", logo(3), winner)
+    }
 }
