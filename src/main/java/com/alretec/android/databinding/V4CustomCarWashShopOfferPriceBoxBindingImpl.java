@@ -107,6 +107,7 @@ public class V4CustomCarWashShopOfferPriceBoxBindingImpl extends V4CustomCarWash
         }
         // localize variables for thread safety
         com.alretec.android.v4.models.liquidbarcode.ShopOffer offer = mOffer;
+        java.lang.Boolean isTextLarge = mIsTextLarge;
         java.lang.String additionInfo1DisplayAdditionalInfo = null;
         java.lang.String carWashShopOfferPriceResourcesResourcesGetStringV4CarwashShopOfferPriceOfferDisplayPriceTwoDecimals = null;
         android.content.res.Resources carWashShopOfferPriceResources = null;
@@ -137,11 +138,12 @@ public class V4CustomCarWashShopOfferPriceBoxBindingImpl extends V4CustomCarWash
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.additionInfo1, additionInfo1DisplayAdditionalInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carWashShopOfferPrice, carWashShopOfferPriceResourcesResourcesGetStringV4CarwashShopOfferPriceOfferDisplayPriceTwoDecimals);
         }
-        // The large size is applied only on a full invalidate and regardless of mIsTextLarge, so
-        // setting the flag to false does not shrink the text.
-        if ((dirtyFlags & 0x4L) != 0) {
+        // 0x6 is "isTextLarge changed" or "invalidate all": a true flag gives the large size, false
+        // or null the medium one.
+        if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.carWashShopOfferPrice, carWashShopOfferPrice.getResources().getDimension(R.dimen.v4_text_size_large));
+            // read androidx.databinding.ViewDataBinding.safeUnbox(isTextLarge) ? @dimen/v4_text_size_large : @dimen/v4_text_size_medium
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.carWashShopOfferPrice, androidx.databinding.ViewDataBinding.safeUnbox(isTextLarge) ? carWashShopOfferPrice.getResources().getDimension(R.dimen.v4_text_size_large) : carWashShopOfferPrice.getResources().getDimension(R.dimen.v4_text_size_medium));
         }
     }
     /* flag mapping
