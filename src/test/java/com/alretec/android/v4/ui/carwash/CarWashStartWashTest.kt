@@ -17,6 +17,7 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.server
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrelix.android.BeaconManager
 import com.ralrelix.android.BeaconSighting
 import org.junit.Assert.assertFalse
@@ -102,6 +103,25 @@ class CarWashStartWashTest : AppTest() {
         waitRunning { server.state().codeUsageJobs.values.singleOrNull { it.code == "4005006103" } }
         waitRunning { dialog.shown(R.id.car_wash_start_wash_success_cl) }
     }
+
+    /** Leaving the tab (another tab replaces it) keeps the device's Bluetooth on, so the beacon scan starts again on return. */
+    @Test
+    fun leavingTheTabLeavesBluetoothOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        carWashMember("leave@example.com")
+        deviceAt(0.0, 0.0)
+        val shell = openCarWashTab()
+        waitFor { shell.carWashScreen() as? CarWashMainFragment }
+        val tabs = shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        tabs.selectedItemId = R.id.home
+        tabs.selectedItemId = R.id.carWash
+
+        waitFor { (shell.carWashScreen() as? CarWashMainFragment)?.takeIf { it.isResumed } }
+        assertTrue(adapter.isEnabled)
+    }
+
 }
 
 /** With Bluetooth off, Continue on the beacon start asks to turn Bluetooth on instead of reporting no beacon in range. */

@@ -486,10 +486,6 @@ class CarWashMainFragment : BaseFragment(), CarWashClaimDeviceDialogListener,
     override fun onPause() {
         super.onPause()
         viewModel.stopLocationUpdates()
-        // disable the bluetooth adapter once the beacons are no longer in use
-        if (viewModel.bluetoothService.bluetoothAdapter != null && viewModel.bluetoothService.bluetoothAdapter?.isEnabled == true && allPermissionsBluetoothGranted()) {
-            viewModel.bluetoothService.bluetoothAdapter?.disable()
-        }
         countDownTimer?.cancel()
         // The safe call and null check are redundant on a lateinit field but harmless.
         if(::carWashPromotionGrantDialog.isInitialized){
