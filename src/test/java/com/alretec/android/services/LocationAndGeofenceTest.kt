@@ -17,6 +17,7 @@ import com.alretec.android.TestServer.environment
 import com.alretec.android.TestServer.nextStartedActivity
 import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
+import com.alretec.android.models.Content
 import com.alretec.android.stubs.device.ShadowLocationServices
 import com.alretec.android.v4.config.Env
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
@@ -121,6 +122,8 @@ class GeofenceRegistrationTest : AppTest() {
 
         waitFor("the geofences") { ShadowLocationServices.getGeofences(app).values.flatten().map { it.requestId }
             .takeIf { it.sorted() == listOf("1000101#false", "1000103#true") } }
+        // The stores the shell read back from the device keep each their own week of hours.
+        Content.get().stores.forEach { s -> assertEquals(s.nref, server.state().stores.single { it.nref == s.nref }.hours, s.hours) }
         shell.pause().stop().destroy() // the app closed, the device passes by the favourite store
         ShadowLocationServices.reportGeofenceTransition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "1000101#false")
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,13 +1,15 @@
 package com.alretec.android.v4.models
 
 /**
- * A singleton, so every Store shares this one list of hours and the constants below.
+ * One store's list of hours; every Store shares the constants below.
  */
-object StoreHours : ArrayList<String>() {
-    const val CLOSED_STATUS = "Fermé"
-    const val ALWAYS_OPEN_VALUE = "24"
-    /**
-     * The hour form of an always open store; the 0:00 end is read as 23:59 by Store.
-     */
-    const val ALWAYS_OPEN_FORMAT = "0:00-0:00"
+class StoreHours : ArrayList<String>() {
+    companion object {
+        const val CLOSED_STATUS = "Fermé"
+        const val ALWAYS_OPEN_VALUE = "24"
+        /**
+         * The hour form of an always open store; the 0:00 end is read as 23:59 by Store.
+         */
+        const val ALWAYS_OPEN_FORMAT = "0:00-0:00"
+    }
 }

@@ -9,14 +9,14 @@ import java.lang.reflect.Type
 class StoreHoursDeserializer : JsonDeserializer<StoreHours> {
 
     /**
-     * Fills the shared StoreHours object rather than a new instance, so repeated parses add to it.
+     * Fills a new StoreHours for each parse, so no two stores share one.
      */
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ) = StoreHours.apply {
-        // Any other string leaves the result unchanged, as does an empty array.
+    ) = StoreHours().apply {
+        // Any other string leaves the result empty, as does an empty array.
         when {
             json.isJsonArray -> {
                 json.asJsonArray.forEach {
