@@ -138,9 +138,9 @@ class PlusViewModel(private val environment: Environment) : ViewModel(),
             val client = _client.value
 
             _uiState.postValue(UIState.Loading(ApiCallType.GET_CAR_WASH_USER))
-            // With no client or no ngrpCustomerId, the body stays empty and the email is still
-            // built.
-            client?.ngrpCustomerId?.let { customerId ->
+            // Only the car wash type adds the car wash user's store. With no client or no
+            // ngrpCustomerId, the body stays empty and the email is still built.
+            client?.ngrpCustomerId?.takeIf { customerServiceType == CustomerServiceType.CustomerServiceCarWash }?.let { customerId ->
                 environment.repository.getCarWashUser(customerId)?.run {
                     // Only the first preferred store is included in the body.
                     selectedPreferredStores?.let { stores ->

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,7 +21,9 @@ import com.alretec.android.v4.ui.beverageclub.composeNodes
 import com.alretec.android.v4.ui.beverageclub.showsText
 import com.alretec.android.v4.ui.plus.customerservice.CustomerServiceContactFragment
 import com.alretec.android.v4.ui.plus.preferences.PreferencesFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +87,27 @@ class MoreTabRowsTest : AppTest() {
         assertEquals(Intent.ACTION_SENDTO, sent.action)
         assertTrue(sent.dataString, sent.data!!.schemeSpecificPart.startsWith("service@example.invalid?"))
         assertTrue(sent.dataString, sent.dataString!!.contains("help@example.com"))
+    }
+
+    @Test
+    fun onlyTheCarWashMailGivesTheUsersCarWashStore() {
+        val shell = signedInShell("wash-help@example.com") { server.state().registerCarWash(it); it.preferredCarWashStores.add(1) }
+        shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.more
+        waitFor { shell.findViewById<RecyclerView>(R.id.plus_main_rv)?.adapter != null }
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(shell.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(shell.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        val plus = ViewModelProvider(shell)[PlusViewModel::class.java].outputs
+        waitFor { plus.customerServiceEmail.value != null && plus.client.value?.ngrpCustomerId != null }
+        val mailRows = (0 until shell.findViewById<RecyclerView>(R.id.plus_main_rv)!!.adapter!!.itemCount).map { p -> p to plusRow(shell) { p } }
+            .filter { it.second.findViewById<TextView>(R.id.plus_sub_row_label)?.text == shell.getString(R.string.plus_email) }.map { it.first }
+        val carWashStore = shell.getString(R.string.sender_carwash_local_stores) + ": 1"
+
+        // The stores' customer-service row, then the car wash's.
+        val sent = mailRows.map { p -> shell.opens(plusRow(shell) { p }).dataString!! }
+        assertEquals(2, sent.size)
+        assertFalse(sent[0], sent[0].contains(carWashStore))
+        assertTrue(sent[1], sent[1].contains(carWashStore))
     }
 
     @Test
