@@ -49,9 +49,9 @@ final class Json {
         return f.format(d);
     }
 
-    /** A liquid-barcode receipt's TransactionDateTime: seven fraction digits (read back as the milliseconds) and an offset. */
+    /** A liquid-barcode receipt's TransactionDateTime: seven fraction digits (ten-millionths of a second) and an offset. */
     static String receiptDate(Date d) {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ", Locale.US).format(d);
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'0000'Z", Locale.US).format(d);
     }
 
     static String day(Date d) {

@@ -37,7 +37,7 @@ private const val EnglishLiteralHourMinuteFormat = "hh:mm"
 private const val ISO8601_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 
 /** JSON to Date **/
-private const val RestApiFullDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ"
+private const val RestApiFullDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
 const val TIMER_LIMIT_MINUTES = 60
 /**
@@ -242,9 +242,10 @@ fun toFrenchHourStringFormat(date: Date): String {
 fun String.formatFromIso(pattern: String = DayMonthYearWithSpaceFormat): String =
         try {
             // Seven fractional-second digits and a numeric zone offset are expected; any other
-            // shape returns "".
+            // shape returns "". The digits are ten-millionths of a second: the first three are
+            // read as the milliseconds and the other four dropped.
             val dateFormat = SimpleDateFormat(RestApiFullDateFormat, Locale.getDefault())
-            val inputDate = dateFormat.parse(this)
+            val inputDate = dateFormat.parse(replaceFirst(Regex("(\\.\\d{3})\\d{4}"), "$1"))
             inputDate?.let {
                 SimpleDateFormat(pattern, Locale.getDefault()).format(inputDate)
             } ?: ""

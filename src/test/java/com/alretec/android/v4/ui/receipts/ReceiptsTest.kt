@@ -30,6 +30,10 @@ import com.alretec.android.v4.ui.store.texts
 import com.alretec.android.v4.ui.store.until
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,6 +131,28 @@ class ReceiptsTest : AppTest() {
         tapRow({ receipts.findViewById(R.id.delivery_receipts_list) }, R.id.delivery_receipts_list)
         val delivery = await("the delivery order's detail") { receipts.shown() as? DeliveryOrderDetailFragment }
         until("the delivery order shown") { texts(delivery.requireView()).any { "Pizza" in it } }
+    }
+
+    @Test
+    fun aCarWashReceiptShowsTheDayAndTimeOfItsPurchase() {
+        val s = server.state()
+        val a = signIn("receipt-time@example.com")
+        s.registerCarWash(a)
+        // Late in the evening, with the fraction of a second the server sends in seven digits.
+        val at = GregorianCalendar(2024, Calendar.MARCH, 5, 22, 30, 0).apply { set(Calendar.MILLISECOND, 999) }.time
+        a.receipts += Model.Receipt().apply { id = "R-2"; this.at = at; storeRef = "1000103"; storeName = "Wash Laval"; description = "Ultimate wash"; subTotal = 10f; totalToPay = 11.5f; cardType = "visa"; cardMask = "4242"; transactionId = "T2" }
+        // The shell without the launcher, which starts once a process (Branch's session), then More → Receipts.
+        val shell = Robolectric.buildActivity(ContentActivity::class.java).setup().get()
+        until("the user's state") { environment().repository.client?.ngrpCustomerId != null }
+        shell.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.more
+        await("the More tab") { current(shell, R.id.plus_nav_host_fragment) as? PlusMainFragment }.onItemClicked(Plus.MY_ACCOUNT_RECEIPTS)
+        val receipts = Robolectric.buildActivity(ReceiptsActivity::class.java, nextStartedActivity()).setup().get()
+
+        tapRow({ receipts.findViewById(R.id.car_wash_receipts_list) }, R.id.car_wash_receipts_list)
+        val detail = await("the receipt's detail") { receipts.shown() as? CarWashReceiptDetailsFragment }.requireView()
+        until("the receipt shown") { texts(detail).any { "Wash Laval" in it } }
+        assertEquals(listOf("d MMMM yyyy", "h:mm a").map { SimpleDateFormat(it, Locale.getDefault()).format(at) },
+            listOf(R.id.date, R.id.time).map { detail.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
