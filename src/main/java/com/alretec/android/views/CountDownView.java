@@ -65,11 +65,12 @@ public class CountDownView extends LinearLayout implements TimerHelperListener {
     }
 
     /**
-     * Each field of TimeLeftString is set as text as it comes, with no formatting done here.
+     * With no day label here, whole days are counted into the hours; minutes and seconds are set
+     * as they come.
      */
     @Override
     public void didUpdateTimer(TimeLeftString timeLeft) {
-        countDownHoursLabel.setText(timeLeft.getHour());
+        countDownHoursLabel.setText(TimeLeftString.Companion.getFormatter().format(timeLeft.getDays() * 24 + timeLeft.getHours()));
         countDownMinutesLabel.setText(timeLeft.getMinute());
         countDownSecondsLabel.setText(timeLeft.getSecond());
     }
