@@ -7,6 +7,8 @@ import com.alretec.android.v4.ui.plus.waitFor
 import androidx.navigation.Navigation
 import com.alretec.android.TestServer.server
 import com.alretec.android.stubs.Model
+import androidx.core.content.ContextCompat
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowToast
 import org.junit.Test
@@ -21,6 +23,16 @@ class LoyaltyClubsRulesTest : AppTest() {
         val shell = signedInShell("unconfirmed@example.com") { it.phoneConfirmed = false; it.profileCompleted = false }
         shell.switchContentToLoyaltyClubList("")
         waitFor { shell.homeDestination() == R.id.beverageClubCompleteProfileFragment }
+    }
+
+    @Test
+    fun theCompleteProfileScreenHidesTheActionBarAndTintsTheStatusBarLikeItsHeader() {
+        val shell = signedInShell("incomplete@example.com") { it.profileCompleted = false }
+        shell.switchContentToLoyaltyClubList("")
+        waitFor { shell.homeDestination() == R.id.beverageClubCompleteProfileFragment && shell.showsText(shell.getString(R.string.v4_loyalty_my_loyalty_card)) }
+
+        assertEquals(ContextCompat.getColor(shell, R.color.red100), shell.window.statusBarColor)
+        assertFalse(shell.supportActionBar!!.isShowing)
     }
 
     @Test

@@ -63,12 +63,12 @@ class BeverageClubCompleteProfileFragment : BaseFragment() {
         Pair(NAME, NAME)
 
     override fun setupActionBar() {
-        showBottomNavigation(true)
+        hideActionBar()
+        setStatusBarAndIconsColour(R.color.red100, true)
     }
 
     override fun showBottomNavigation() {
-        hideActionBar()
-        setStatusBarAndIconsColour(R.color.red100, true)
+        showBottomNavigation(true)
     }
 
     private fun bindUiEvents() {
