@@ -102,11 +102,13 @@ class BeverageClubCoffeeClubDetailsViewModel(
         setState(state.copy(isClubsLoading = true))
         try {
             val clubs = environment.repository.fetchLoyaltyClubs()
-            // With no id, the coffee club is picked by name; if neither name matches, loyaltyClub
-            // becomes null.
+            // With no id, the club already shown (passed in or chosen by id) is taken again from the
+            // fresh list; if there is none, the coffee club is picked by name; if neither name
+            // matches, loyaltyClub becomes null.
             if (clubId == null) {
-                // Without an id, pick the coffee club by its French or English name
-                val platinumCard = clubs.firstOrNull { it.name == "Carte Café" || it.name == "Coffee Card" }
+                // Without a shown club, pick the coffee club by its French or English name
+                val platinumCard = clubs.firstOrNull { it.id == state.loyaltyClub?.id }
+                    ?: clubs.firstOrNull { it.name == "Carte Café" || it.name == "Coffee Card" }
                 setState(state.copy(loyaltyClub = platinumCard))
             } else {
                 // Parsing as a double first accepts forms like "12.0" and truncates, so "12.7"
