@@ -1,5 +1,6 @@
 package com.alretec.android.v4.ui.coffeeclub
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -8,10 +9,12 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.server
 import com.alretec.android.v4.ui.plus.signedInShell
 import com.alretec.android.v4.ui.plus.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoffeeClubTest : AppTest() {
@@ -34,4 +37,22 @@ class CoffeeClubTest : AppTest() {
         val phone = server.state().account("coffee@example.com").phoneNumber.takeLast(4)
         waitFor { shell.findViewById<TextView>(R.id.center_view_phone_tv)?.text?.endsWith(phone) == true }
     }
+
+    @Test
+    fun aMemberWithAFreeDrinkComesBackFromItToTheClubScreen() {
+        val shell = signedInShell("freedrink@example.com") { it.coffeeClubRegistered = true; it.coffeeClubPoints = 4 }
+        val nav = { Navigation.findNavController(shell, R.id.home_nav_host_fragment) }
+        waitFor { nav().currentDestination?.id == R.id.homeMainFragment }
+        nav().navigate(R.id.coffeeClubMainFragment)
+        waitFor { nav().currentDestination?.id == R.id.coffeeClubFreeDrinkFragment }
+        val loads = server.state().requestsTo("/api-mobile/lift/coffee-club").size
+
+        shell.onBackPressed() // the phone's back
+
+        // The club screen reloads the client and the points on its return, and the user stays on it.
+        waitFor { server.state().requestsTo("/api-mobile/lift/coffee-club").size > loads }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(R.id.coffeeClubMainFragment, nav().currentDestination?.id)
+    }
+
 }

@@ -20,6 +20,10 @@ class CoffeeClubMainFragment : BaseFragment() {
 
   private lateinit var binding: V4FragmentCoffeeClubMainBinding
 
+  // Set once the free drink screen has been opened from this screen, so a user who comes back
+  // stays here although the points are delivered again.
+  private var freeDrinkShown = false
+
   private val viewModel: CoffeeClubMainViewModelType by viewModels<CoffeeClubMainViewModel> { CoffeeClubMainViewModelFactory(environment) }
 
   companion object {
@@ -53,7 +57,8 @@ class CoffeeClubMainFragment : BaseFragment() {
   private fun bindViewModel() {
     // Observers are tied to the view lifecycle, so they are dropped when the view is destroyed.
     viewModel.outputs.userPoint.observe(viewLifecycleOwner) { userPoint ->
-      if (userPoint > 3) {
+      if (userPoint > 3 && !freeDrinkShown) {
+        freeDrinkShown = true
         // Passes whatever client the view model holds at that moment, which may be null if no
         // client has been loaded yet.
         val bundle = bundleOf("client" to viewModel.outputs.client.value)
