@@ -1,5 +1,6 @@
 package com.alretec.android.v4.ui.beverageclub
 
+import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.alretec.android.AppTest
 import com.alretec.android.R
@@ -10,6 +11,7 @@ import com.alretec.android.v4.ui.activities.OnboardingActivity
 import com.alretec.android.v4.ui.activities.OnboardingFragmentId
 import com.alretec.android.v4.ui.plus.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ class LoyaltyClubsSignedOutTest : AppTest() {
 
         shell.clickText(myClubs)
         waitFor { shell.homeDestination() == R.id.beverageClubNotConnectedFragment && shell.showsText(shell.getString(R.string.v4_onboarding_join_now)) }
+        // The screen hides the action bar and tints the status bar like its header.
+        assertEquals(ContextCompat.getColor(shell, R.color.red100), shell.window.statusBarColor)
+        assertFalse(shell.supportActionBar!!.isShowing)
         shell.clickText(shell.getString(R.string.v4_onboarding_join_now))
 
         val onboarding = nextStartedActivity()

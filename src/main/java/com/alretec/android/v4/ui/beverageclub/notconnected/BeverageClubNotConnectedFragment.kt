@@ -82,19 +82,15 @@ class BeverageClubNotConnectedFragment : BaseFragment() {
     }
 
     /**
-     * Action-bar setup is routed through showBottomNavigation(true).
+     * Hides the action bar and sets the status bar to red100 with the flag true.
      */
     override fun setupActionBar() {
-        showBottomNavigation(true)
-    }
-
-    /**
-     * The parameterless override hides the action bar and sets the status bar to red100 with the
-     * flag true.
-     */
-    override fun showBottomNavigation() {
         hideActionBar()
         setStatusBarAndIconsColour(R.color.red100, true)
+    }
+
+    override fun showBottomNavigation() {
+        showBottomNavigation(true)
     }
 
     companion object {
