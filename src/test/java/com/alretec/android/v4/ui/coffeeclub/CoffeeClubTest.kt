@@ -55,4 +55,20 @@ class CoffeeClubTest : AppTest() {
         assertEquals(R.id.coffeeClubMainFragment, nav().currentDestination?.id)
     }
 
+    @Test
+    fun aNonMemberComesBackFromTheSignUpPitchToTheClubScreen() {
+        val shell = signedInShell("pitch@example.com")
+        val nav = { Navigation.findNavController(shell, R.id.home_nav_host_fragment) }
+        waitFor { nav().currentDestination?.id == R.id.homeMainFragment }
+        nav().navigate(R.id.coffeeClubMainFragment)
+        waitFor { nav().currentDestination?.id == R.id.coffeeClubNotSignedUpFragment }
+        val loads = server.state().requestsTo("/api-mobile/users/me").size
+
+        shell.onBackPressed() // the phone's back
+
+        // The club screen reloads the client on its return, and the user stays on it.
+        waitFor { server.state().requestsTo("/api-mobile/users/me").size > loads }
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(R.id.coffeeClubMainFragment, nav().currentDestination?.id)
+    }
 }

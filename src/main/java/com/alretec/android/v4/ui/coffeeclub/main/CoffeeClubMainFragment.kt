@@ -23,6 +23,8 @@ class CoffeeClubMainFragment : BaseFragment() {
   // Set once the free drink screen has been opened from this screen, so a user who comes back
   // stays here although the points are delivered again.
   private var freeDrinkShown = false
+  // The same for the sign-up screen that a non-member is sent to.
+  private var signUpShown = false
 
   private val viewModel: CoffeeClubMainViewModelType by viewModels<CoffeeClubMainViewModel> { CoffeeClubMainViewModelFactory(environment) }
 
@@ -92,7 +94,8 @@ class CoffeeClubMainFragment : BaseFragment() {
         // cannot fire before a client exists.
         viewModel.inputs.getCoffeeClubUserPoint()
         binding.centerViewPhoneTv.text = client.phoneNumber.formatPhoneNumberToDisplay()
-      } else {
+      } else if (!signUpShown) {
+        signUpShown = true
         val bundle = bundleOf("client" to client)
         navigate(R.id.action_coffeeClubMainFragment_to_coffeeClubNotSignedUpFragment, bundle)
       }
