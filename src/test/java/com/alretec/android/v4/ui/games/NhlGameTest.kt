@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertFalse
@@ -34,24 +37,39 @@ import java.util.Date
 
 fun dialogView(id: Int): View = waitFor("the dialog's view $id") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(id) }
 
+/** Whether a showing dialog has a view [id]. */
+fun dialogShown(id: Int): Boolean = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null }
+
+/** The shell recreated by the system, as on a rotation (ContentActivity is not orientation-locked); returns the new shell. */
+fun FragmentActivity.rotated(): FragmentActivity {
+    recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<FragmentActivity>().single { it.javaClass == javaClass && it !== this }
+}
+
 /** The hockey prediction game, from its game detail. */
 @RunWith(RobolectricTestRunner::class)
 class NhlGameTest : AppTest() {
+
+    /** A new player's way from the game detail through the onboarding and the skill test to Montréal picked and confirmed. */
+    private fun FragmentActivity.pickMontreal(nav: NavController) {
+        play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlOnboardingFragment }
+        tap(getString(R.string.action_skip))
+
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameTeamSelectionFragment }
+        (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
+        dialogView(R.id.submit_button).performClick()
+        val team = shownRow("Montréal")
+        generateSequence(team) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        waitFor("the confirm button") { layOut(); views(window.decorView).firstOrNull { it.id == R.id.nhl_team_selection_confirm_button && it.isShown } }.performClick()
+    }
 
     @Test
     fun aNewPlayerPicksATeamSeesItsWinAndExchangesPucksForAReward() {
         val account = server.state().createCompleteAccount("nhl@example.com", "Secret123!").apply { nhlPucks = 20 }
         val (shell, nav) = openGame("Hockey predictions", "nhl@example.com")
-        shell.play()
-        waitUntil { nav.currentDestination?.id == R.id.nhlOnboardingFragment }
-        shell.tap(shell.getString(R.string.action_skip))
-
-        waitUntil { nav.currentDestination?.id == R.id.nhlGameTeamSelectionFragment }
-        (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
-        dialogView(R.id.submit_button).performClick()
-        val team = shell.shownRow("Montréal")
-        generateSequence(team) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        waitFor("the confirm button") { shell.layOut(); views(shell.window.decorView).firstOrNull { it.id == R.id.nhl_team_selection_confirm_button && it.isShown } }.performClick()
+        shell.pickMontreal(nav)
 
         waitUntil { account.nhlTeamId == 1 }
         dialogView(R.id.continue_button).performClick()
@@ -69,6 +87,21 @@ class NhlGameTest : AppTest() {
         assertEquals(10, account.nhlPucks)
 
     }
+
+    @Test
+    fun thePointsDialogOfThePickedTeamClosesOnARotation() {
+        val account = server.state().createCompleteAccount("nhl-rotation@example.com", "Secret123!")
+        val (shell, nav) = openGame("Hockey predictions", "nhl-rotation@example.com")
+        shell.pickMontreal(nav)
+        waitUntil { account.nhlTeamId == 1 }
+        dialogView(R.id.continue_button)
+
+        shell.rotated()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Its copy without the screen's listener, whose buttons would do nothing, is not left on the screen.
+        assertFalse(dialogShown(R.id.continue_button))
+    }
+
 }
 
 /** The hockey game's rules: the age gate. */

@@ -11,12 +11,18 @@ import com.alretec.android.R
 import com.alretec.android.databinding.V4DialogNhlTeamSelectedBinding
 
 /**
- * Listener is a constructor argument, so it is lost if the system recreates the fragment with the
- * no-arg constructor.
+ * Listener is a constructor argument, so a copy the system recreates with the no-arg constructor
+ * has none; that copy closes itself in onCreate.
  */
-class TeamSelectedPointsDialog(val listener: TeamSelectedPointsDialogListener): DialogFragment() {
+class TeamSelectedPointsDialog(val listener: TeamSelectedPointsDialogListener? = null): DialogFragment() {
 
     private lateinit var binding: V4DialogNhlTeamSelectedBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         //Get view binding
@@ -42,7 +48,7 @@ class TeamSelectedPointsDialog(val listener: TeamSelectedPointsDialogListener): 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
-        listener.onTouchOutside()
+        listener?.onTouchOutside()
     }
 
     /**
