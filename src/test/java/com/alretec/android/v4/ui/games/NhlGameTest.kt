@@ -225,6 +225,22 @@ class NhlGamePinsTest : AppTest() {
         assertEquals(listOf(3, 3, false), listOf(prediction.teamFirstGoalId, prediction.teamWinningId, prediction.isOvertime))
     }
 
+    @Test
+    fun thePinDialogClosesOnARotation() {
+        val account = server.state().createCompleteAccount("pin-rotation@example.com", "Secret123!").apply { nhlTeamId = 3 }
+        val (shell, nav) = openGame("Hockey predictions", "pin-rotation@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+        shell.addPin("135790")
+        waitUntil { account.nhlPins.any { it.pin == "135790" } }
+        dialogView(R.id.continue_button)
+
+        shell.rotated()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Its copy without the game's listener, whose buttons would do nothing, is not left on the screen.
+        assertFalse(dialogShown(R.id.continue_button))
+    }
+
     /** The colour an overtime button is drawn in. */
     private fun FragmentActivity.colour(id: Int): Int? =
         ((views(window.decorView).first { it.id == id }.background as? GradientDrawable)?.color?.defaultColor)

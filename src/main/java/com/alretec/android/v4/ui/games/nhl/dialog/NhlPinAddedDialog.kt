@@ -16,11 +16,17 @@ import com.alretec.android.v4.models.NhlPinStatus
  * Pop-up for when user has been awarded an NHL Pin
  */
 class NhlPinAddedDialog(
-    val listener: NhlPinAddedDialogListener,
-    val status: NhlPinStatus,
+    val listener: NhlPinAddedDialogListener? = null,
+    val status: NhlPinStatus? = null,
 ) : DialogFragment() {
 
     private lateinit var binding: V4DialogNhlPinAddedBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +55,7 @@ class NhlPinAddedDialog(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
-        listener.onTouchOutside()
+        listener?.onTouchOutside()
     }
 
     /**
