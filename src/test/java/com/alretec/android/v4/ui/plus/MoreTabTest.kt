@@ -21,6 +21,8 @@ import com.alretec.android.activities.ContentActivity
 import com.alretec.android.stubs.Model
 import com.alretec.android.utils.Helper
 import com.alretec.android.v4.services.network.couchetard.requests.EmailSignInRequest
+import com.alretec.android.v4.ui.games.dialogShown
+import com.alretec.android.v4.ui.games.rotated
 import com.alretec.android.v4.ui.activities.LoadingActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
@@ -144,5 +146,19 @@ class MoreTabTest : AppTest() {
 
         waitFor { server.state().account("delete@example.com") == null && !Helper.isClientConnected() }
         assertNull(Helper.getConnectedClient())
+    }
+
+    @Test
+    fun theDeleteConfirmationClosesOnARotationAndTheAccountStays() {
+        val shell = openMoreTab("delete-rotation@example.com")
+        waitFor { (shell.plusDestination() as? com.alretec.android.v4.ui.plus.main.PlusMainFragment) != null }
+        plusRow(shell) { it.adapter!!.itemCount - 1 }.findViewById<View>(R.id.view_plus_delete)!!.performClick()
+        waitFor { dialogShown(R.id.continue_button) }
+
+        shell.rotated()
+        waitFor { true }
+        // Its copy without the menu's view model, whose buttons would do nothing, is not left on the screen.
+        assertFalse(dialogShown(R.id.continue_button))
+        assertTrue(Helper.isClientConnected())
     }
 }

@@ -13,7 +13,7 @@ import com.alretec.android.v4.ui.plus.PlusViewModel
  * [DialogFragment] to confirm a delete request
  */
 class ConfirmAccountDeleteDialog(
-        val viewModel: PlusViewModel
+        val viewModel: PlusViewModel? = null
 ) : DialogFragment() {
 
     /**
@@ -21,6 +21,12 @@ class ConfirmAccountDeleteDialog(
      * UninitializedPropertyAccessException.
      */
     private lateinit var binding: V4DialogConfirmDeleteAccountBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
