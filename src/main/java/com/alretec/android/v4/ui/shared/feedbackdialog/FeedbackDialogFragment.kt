@@ -26,7 +26,7 @@ import com.alretec.android.v4.utils.launchInAppReview
  */
 class FeedbackDialogFragment(
     val listener: FeedbackDialogListener? = null,
-    private val feature: FeedbackFeatureList,
+    private val feature: FeedbackFeatureList? = null,
     private val selectedStore: Int? = null,
     private val shouldForcePopupToAppear: Boolean = false,
     currentActivity: Activity? = null
@@ -57,6 +57,12 @@ class FeedbackDialogFragment(
             // Closes the dialog as soon as it is attached when the last feedback is too recent.
             dismissDialog()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -82,6 +82,18 @@ class FeedbackDialogTest : AppTest() {
     fun aDialogDueWhileTheAppIsInTheBackgroundShowsOnReturnToTheList() {
         assertNotNull(feedbackDialogAfterActivation("away@example.com", backgrounded = true) { it.createdAt = daysAgo(30) })
     }
+
+    @Test
+    fun theDialogClosesOnARotation() {
+        val shell = promotionsTab("nps-rotation@example.com") { it.createdAt = daysAgo(30) }
+        inRow(waitFor("the coupon row") { shownText(shell.get().window.decorView, "Free coffee with any sandwich") }, R.id.promotion_use).performClick()
+        assertNotNull(feedbackDialogAfterConfirming(shell, "nps-rotation@example.com"))
+
+        shell.recreate()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // Its copy without the list's arguments is not left on the screen.
+        assertNull(ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<Slider>(R.id.feedback_slider) != null })
+    }
 }
 
 /** The rules of the satisfaction dialog: not for a new account, not again within six months of an answer. */
