@@ -18,6 +18,11 @@ class ErrorDialog(
 
     lateinit var binding: V4DialogLocationNoPermissionBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog?.setCanceledOnTouchOutside(false)
