@@ -102,6 +102,23 @@ class NhlGameTest : AppTest() {
         assertFalse(dialogShown(R.id.continue_button))
     }
 
+    @Test
+    fun theSkillTestComesBackAfterARotationAndItsAnswerIsTaken() {
+        server.state().createCompleteAccount("skill-rotation@example.com", "Secret123!")
+        val (shell, nav) = openGame("Hockey predictions", "skill-rotation@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlOnboardingFragment }
+        shell.tap(shell.getString(R.string.action_skip))
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameTeamSelectionFragment }
+        dialogView(R.id.nhl_skill_test_input_tiet)
+
+        shell.rotated()
+        // The screen asks again; once answered, no copy of the question stays.
+        (dialogView(R.id.nhl_skill_test_input_tiet) as EditText).setText("42")
+        dialogView(R.id.submit_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(dialogShown(R.id.nhl_skill_test_input_tiet))
+    }
 }
 
 /** The hockey game's rules: the age gate. */
@@ -239,6 +256,21 @@ class NhlGamePinsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // Its copy without the game's listener, whose buttons would do nothing, is not left on the screen.
         assertFalse(dialogShown(R.id.continue_button))
+    }
+
+    @Test
+    fun thePinQuestionOfAPredictionClosesOnARotation() {
+        server.state().createCompleteAccount("question-rotation@example.com", "Secret123!").nhlTeamId = 3
+        val (shell, nav) = openGame("Hockey predictions", "question-rotation@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameFragment }
+        shell.predictHomeTeamWins(R.id.nhl_prediction_overtime_no_button)
+        dialogView(R.id.nhl_play_without_pin_tv)
+
+        shell.rotated()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // Its copy without the game's listener, whose buttons would do nothing, is not left on the screen.
+        assertFalse(dialogShown(R.id.nhl_play_without_pin_tv))
     }
 
     /** The colour an overtime button is drawn in. */

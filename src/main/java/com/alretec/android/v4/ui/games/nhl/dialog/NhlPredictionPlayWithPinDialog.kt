@@ -14,10 +14,16 @@ import com.alretec.android.databinding.V4DialogNhlPlayWithWithoutPinBinding
  * Pop-up asking whether to play the prediction with or without a pin
  */
 class NhlPredictionPlayWithPinDialog(
-    val listener: NhlPredictionPlayWithPinDialogListener,
+    val listener: NhlPredictionPlayWithPinDialogListener? = null,
 ) : DialogFragment() {
 
     private lateinit var binding: V4DialogNhlPlayWithWithoutPinBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

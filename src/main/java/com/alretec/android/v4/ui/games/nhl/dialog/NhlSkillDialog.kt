@@ -16,10 +16,16 @@ import com.alretec.android.databinding.V4DialogNhlSkillTestBinding
  * Pop-up with the skill-testing question; submit stays disabled until an answer is entered
  */
 class NhlSkillDialog(
-    val listener: NhlSkillDialogListener,
+    val listener: NhlSkillDialogListener? = null,
 ) : DialogFragment() {
 
     private lateinit var binding: V4DialogNhlSkillTestBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +50,7 @@ class NhlSkillDialog(
              * open until the listener closes it.
              */
             override fun onBackPressed() {
-                listener.onCancel()
+                listener?.onCancel()
             }
         }
     }
