@@ -18,6 +18,12 @@ class CarWashLockedDeviceDialog(
     private lateinit var binding: V4DialogCarWashLockedDeviceBinding
     lateinit var carWashMultiDeviceStatus: CarWashMultiDeviceStatus
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

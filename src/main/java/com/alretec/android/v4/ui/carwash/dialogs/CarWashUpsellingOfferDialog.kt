@@ -17,6 +17,12 @@ class CarWashUpsellingOfferDialog(val listener: CarWashUpsellingOfferDialogListe
 
     private lateinit var binding: V4DialogCarWashUpsellingOffertBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         // Must be assigned before setUserName, which writes into the binding's title view.
