@@ -5,9 +5,12 @@ import com.alretec.android.R
 import com.alretec.android.TestServer.server
 import com.alretec.android.activities.ContentActivity
 import com.alretec.android.v4.ui.carwash.dialogs.CarWashLockedDeviceDialog
+import com.alretec.android.v4.ui.carwash.dialogs.CarWashPromotionGrantDialog
 import com.alretec.android.v4.ui.carwash.dialogs.CarWashUpsellingOfferDialog
+import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +58,21 @@ class CarWashDeviceLockTest : AppTest() {
         assertTrue(lock.dialog!!.isShowing)
         waitFor { (shell.get().carWashDialog("upselling-offer") as CarWashUpsellingOfferDialog).listener }
         assertTrue(lock.parentFragmentManager.fragments.none { it is CarWashUpsellingOfferDialog && it.listener == null })
+    }
+
+    @Test
+    fun aTurnBehindThePermissionPromptLeavesNoGrantedPromotionWithoutItsPromotion() {
+        carWashMember("turned-grant@example.com") { server.state().grantPromotion(it, 5) }
+        val shell = openCarWashTabToTurn()
+        // the screen asks for the location and Bluetooth permissions as it opens: the system's prompt pauses it,
+        // and the granted promotion comes in behind the prompt
+        shell.pause()
+        shell.get().carWashDialog("car-wash-promotion-grant")
+
+        shell.recreate()
+
+        val screen = waitFor { shell.get().carWashScreen() as? CarWashMainFragment }
+        assertNull((screen.childFragmentManager.findFragmentByTag("car-wash-promotion-grant") as CarWashPromotionGrantDialog?)
+            ?.takeIf { it.listener == null })
     }
 }

@@ -18,6 +18,11 @@ class CarWashPromotionGrantDialog(
     private lateinit var binding: V4DialogCarWashPromotionGrantBinding
     lateinit var promotion: Promotion
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
