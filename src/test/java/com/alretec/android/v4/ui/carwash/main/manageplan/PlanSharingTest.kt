@@ -14,6 +14,7 @@ import com.alretec.android.v4.ui.carwash.carWashScreen
 import com.alretec.android.v4.ui.carwash.editTexts
 import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
 import com.alretec.android.v4.ui.carwash.openCarWashTab
+import com.alretec.android.v4.ui.carwash.openCarWashTabToTurn
 import com.alretec.android.v4.ui.carwash.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +72,21 @@ class PlanSharingTest : AppTest() {
         sent.requireView().findViewById<View>(R.id.car_wash_remove_member_yes_button)!!.performClick() // back to the app
         val pending = shell.memberRows(1).getChildAt(0)
         assertTrue(pending.findViewById<android.widget.TextView>(R.id.manage_plan_item_phone_number)!!.text.contains("555"))
+    }
+
+    @Test
+    fun theInvitationsResultIsShownAgainAfterTheDeviceTurns() {
+        carWashMember("turning-owner@example.com") { sharedPlan(it) }
+        val shell = openCarWashTabToTurn()
+        val add = shell.get().inviteToThePlan("5145558888")
+        waitFor { add.childFragmentManager.findFragmentByTag("invite-member-state") }
+
+        shell.recreate()
+
+        val again = waitFor { shell.get().carWashScreen() as? CarWashAddMemberFragment }
+        val sent = waitFor { again.childFragmentManager.findFragmentByTag("invite-member-state")?.view }
+        sent.findViewById<View>(R.id.car_wash_remove_member_yes_button)!!.performClick() // back to the app
+        shell.get().carWashMain()
     }
 }
 

@@ -12,8 +12,8 @@ import com.alretec.android.databinding.V4DialogCarWashInviteMemberStatusBinding
  * Result popup for a member invitation; state picks success or failure content, and message may be
  * null.
  */
-class CarWashInviteMemberStateDialog(val listener: CarWashInviteMemberStateDialogListener,
-                                     val state: Boolean,
+class CarWashInviteMemberStateDialog(val listener: CarWashInviteMemberStateDialogListener? = null,
+                                     val state: Boolean = false,
                                      val message: String? = null) : DialogFragment() {
     
     /**
@@ -30,6 +30,12 @@ class CarWashInviteMemberStateDialog(val listener: CarWashInviteMemberStateDialo
      *  Overrides
      *
      * */
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = V4DialogCarWashInviteMemberStatusBinding.inflate(inflater, container, false)
@@ -61,7 +67,7 @@ class CarWashInviteMemberStateDialog(val listener: CarWashInviteMemberStateDialo
              * controls dismissal.
              */
             override fun onBackPressed() {
-                listener.onClosePopup()
+                listener?.onClosePopup()
             }
         }
     }
