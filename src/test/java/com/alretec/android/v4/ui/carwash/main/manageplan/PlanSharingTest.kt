@@ -17,6 +17,7 @@ import com.alretec.android.v4.ui.carwash.openCarWashTab
 import com.alretec.android.v4.ui.carwash.openCarWashTabToTurn
 import com.alretec.android.v4.ui.carwash.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,6 +137,20 @@ class PlanMemberRemovalTest : AppTest() {
             dialog.requireView().findViewById<View>(R.id.car_wash_remove_member_status_yes_button)!!.performClick()
         }
         assertTrue(server.state().invitations.none { it.subscriptionId == plan.subscriptionId && it.pending })
+    }
+
+    @Test
+    fun aTurnClosesTheRemovalDialog() {
+        carWashMember("turning-remover@example.com") { sharedPlan(it).invite("+15145553333") }
+        val shell = openCarWashTabToTurn()
+        shell.get().memberRows(1).getChildAt(0).findViewById<View>(R.id.manage_plan_list_item_delete)!!.performClick()
+        shell.get().carWashDialog("car-wash-remove-member")
+
+        shell.recreate()
+
+        // closed, not left on screen without its listener and view model; the member is still listed
+        shell.get().memberRows(1)
+        assertNull(shell.get().carWashMain().childFragmentManager.findFragmentByTag("car-wash-remove-member"))
     }
 }
 

@@ -23,6 +23,12 @@ class CarWashRemoveMemberDialog(val listener: CarWashRemoveMemberDialogListener?
 
     private lateinit var binding: V4DialogCarWashRemoveMemberBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V4DialogCarWashRemoveMemberBinding.inflate(inflater, container, false)
 
