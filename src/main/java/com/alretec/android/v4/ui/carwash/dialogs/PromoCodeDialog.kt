@@ -11,8 +11,14 @@ import com.alretec.android.databinding.V4DialogLocationNoPermissionBinding
  * Shows an invalid promo code message by reusing the location error layout with other texts.
  */
 class PromoCodeDialog(
-    val listener: PromoCodeDialogListener,
+    val listener: PromoCodeDialogListener? = null,
 ) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         activity?.let {
             val builder = AlertDialog.Builder(it)
@@ -38,7 +44,7 @@ class PromoCodeDialog(
             binding.locationNoPermissionSeeButton.setOnClickListener {
                 // Unlike the other buttons this one does not dismiss; closing is left to the
                 // listener.
-                listener.onContinueClicked()
+                listener?.onContinueClicked()
             }
             builder.setView(binding.root)
             builder.create()
