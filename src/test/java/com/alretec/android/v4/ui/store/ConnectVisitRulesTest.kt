@@ -2,6 +2,7 @@ package com.alretec.android.v4.ui.store
 
 import android.content.Intent
 import android.graphics.Rect
+import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 private var shellIntent: Intent? = null
@@ -199,4 +201,25 @@ class ConnectVisitRulesTest : AppTest() {
         val listed = await("the unpaid order listed") { row(orders.view?.findViewById(R.id.store_ai_orders_recycler_view), 0) }
         assertTrue(texts(listed).toString(), texts(listed).contains(oneItem))
     }
+
+    /** Rotated while it asks to turn NFC on, the card screen asks again, and Cancel reaches it. */
+    @Test
+    fun theNfcQuestionComesBackAfterARotationAndItsCancelCloses() {
+        signInWithCard("nfc-rotation@example.com")
+        val controller = openConnectShell()
+        await("the card screen") { controller.get().connectScreen() as? ConnectCardFragment }
+        shadowOf(NfcAdapter.getDefaultAdapter(controller.get())).setEnabled(false)
+        controller.pause().resume()
+        await("the NFC question") { nfcQuestions().singleOrNull() }
+
+        controller.recreate()
+        await("the card screen again") { controller.get().connectScreen() as? ConnectCardFragment }
+        await("the NFC question again") { nfcQuestions().singleOrNull() }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(nfcQuestions().isEmpty())
+    }
+
+    /** The Cancel buttons of the shown NFC questions. */
+    private fun nfcQuestions() =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(R.id.ct_connect_cancel_btn) }
 }

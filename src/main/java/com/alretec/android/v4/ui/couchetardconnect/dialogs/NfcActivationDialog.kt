@@ -13,9 +13,15 @@ import com.alretec.android.databinding.V4DialogCtConnectNfcActivationBinding
 /**
  * Prompts enabling NFC; back press cancels through the listener rather than dismissing.
  */
-class NfcActivationDialog(val listener: NfcActivationDialogListener) : DialogFragment() {
+class NfcActivationDialog(val listener: NfcActivationDialogListener? = null) : DialogFragment() {
 
     private var binding: V4DialogCtConnectNfcActivationBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +39,7 @@ class NfcActivationDialog(val listener: NfcActivationDialogListener) : DialogFra
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 // Back press always maps to cancelling activation.
-                listener.onCancelActivation()
+                listener?.onCancelActivation()
             }
         }
     }
