@@ -19,12 +19,18 @@ import com.alretec.android.v4.ui.couchetardconnect.connectcard.CTConnectCustomer
 /**
  * Logs a customer support event each time its view is created, so a recreated view logs again.
  */
-class HelpAndSupportDialog(val listener: HelpAndSupportDialogListener) : DialogFragment() {
+class HelpAndSupportDialog(val listener: HelpAndSupportDialogListener? = null) : DialogFragment() {
 
     /**
      * Set in onCreateView; changeSupportBtnState throws if called before the view exists.
      */
     lateinit var binding: V4DialogCtConnectHelpSupportBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +49,7 @@ class HelpAndSupportDialog(val listener: HelpAndSupportDialogListener) : DialogF
         // Back press calls onClosePopup instead of the default dismiss.
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
-                listener.onClosePopup()
+                listener?.onClosePopup()
             }
         }
     }
