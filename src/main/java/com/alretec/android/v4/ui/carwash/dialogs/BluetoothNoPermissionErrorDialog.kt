@@ -18,6 +18,12 @@ class BluetoothNoPermissionErrorDialog(
 
     lateinit var binding: V4DialogBluetoothNoPermissionBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         dialog?.setCanceledOnTouchOutside(false)
         // With no attached activity the builder stays null and the final line throws instead of

@@ -16,6 +16,12 @@ class CarWashClaimDeviceDialog(
 ) : DialogFragment() {
     private lateinit var binding: V4DialogCarWashClaimDeviceBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

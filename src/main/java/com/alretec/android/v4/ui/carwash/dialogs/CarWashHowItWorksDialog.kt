@@ -16,6 +16,12 @@ class CarWashHowItWorksDialog(
 ) : DialogFragment() {
     private lateinit var binding: V4DialogCarWashHowItWorksBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -36,6 +36,12 @@ class CarWashAcceptMembersInvitationDialog(val listener: CarWashAcceptMembersInv
      *
      * */
     
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
+    
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = V4DialogCarWashAcceptMemberInvitationBinding.inflate(inflater, container, false)
         
