@@ -14,9 +14,15 @@ import com.alretec.android.databinding.V4DialogCtConnectFailureBinding
  * The listener is a constructor argument, so a dialog recreated by the system without it cannot be
  * rebuilt by the default fragment factory.
  */
-class CancelFailTransactionDialog(val listener: CancelFailTransactionDialogListener) :
+class CancelFailTransactionDialog(val listener: CancelFailTransactionDialogListener? = null) :
     DialogFragment() {
     private var binding: V4DialogCtConnectFailureBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +41,7 @@ class CancelFailTransactionDialog(val listener: CancelFailTransactionDialogListe
         // through the listener's handling.
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
-                listener.onGoBackToHomeConnected()
+                listener?.onGoBackToHomeConnected()
             }
         }
     }

@@ -13,9 +13,15 @@ import com.alretec.android.databinding.V4DialogCtConnectProcessingTransactionBin
 /**
  * Shown while a transaction is processing; back press returns to the app through the listener.
  */
-class ProcessingTransactionDialog(val listener: ProcessingTransactionDialogListener) :
+class ProcessingTransactionDialog(val listener: ProcessingTransactionDialogListener? = null) :
     DialogFragment() {
     private var binding: V4DialogCtConnectProcessingTransactionBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +39,7 @@ class ProcessingTransactionDialog(val listener: ProcessingTransactionDialogListe
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 // Back press never dismisses directly; the listener decides.
-                listener.onBackToTheApp()
+                listener?.onBackToTheApp()
             }
         }
     }
