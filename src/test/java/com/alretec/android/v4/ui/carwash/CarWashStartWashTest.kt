@@ -125,6 +125,7 @@ class CarWashStartWashTest : AppTest() {
         tabs.selectedItemId = R.id.carWash
 
         waitFor { (shell.carWashScreen() as? CarWashMainFragment)?.takeIf { it.isResumed } }
+        shell.carWashDialog("claim-device")
         assertTrue(adapter.isEnabled)
     }
 
