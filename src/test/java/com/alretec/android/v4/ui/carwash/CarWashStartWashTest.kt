@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.alretec.android.AppTest
 import com.alretec.android.R
@@ -20,6 +18,7 @@ import com.alretec.android.TestServer.server
 import com.alretec.android.stubs.Model
 import com.alretec.android.v4.ui.carwash.dialogs.StartWashDialog
 import com.alretec.android.v4.ui.carwash.main.CarWashMainFragment
+import com.alretec.android.v4.ui.games.rotated
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrelix.android.BeaconManager
 import com.ralrelix.android.BeaconSighting
@@ -44,9 +43,6 @@ private fun deviceAt(lat: Double, lng: Double) {
 private fun <T : Any> waitRunning(what: () -> T?): T = waitFor {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); what()
 }
-
-private fun resumedActivity() =
-    ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as FragmentActivity
 
 private fun View.shown(id: Int): View? = findViewById<View>(id)?.takeIf { it.isShown }
 
@@ -132,17 +128,16 @@ class CarWashStartWashTest : AppTest() {
     /** Rotated on the upselling step, the start-wash dialog closes rather than coming back without its steps. */
     @Test
     fun rotationOnTheUpsellingStepClosesTheStartWash() {
-        val dialog = openStartWash("4005006105").dialog!!.window!!.decorView
+        val start = openStartWash("4005006105")
+        val dialog = start.dialog!!.window!!.decorView
         waitRunning { dialog.shown(R.id.car_wash_start_wash_flow_wash_code) }.performClick()
         dialog.findViewById<View>(R.id.car_wash_start_wash_flow_continue_button)!!.performClick()
         val storeName = waitRunning { dialog.shown(R.id.stores_selection_dropdown) as TextView? }.text.toString()
         server.state().carWashStores.first { it.Name == storeName }.let { deviceAt(it.Latitude, it.Longitude) }
         dialog.findViewById<View>(R.id.car_wash_start_wash_location_continue_button)!!.performClick()
         waitRunning { dialog.shown(R.id.car_wash_start_wash_current_plan_button) }
-        val shell = resumedActivity()
 
-        shell.recreate()
-        val again = waitRunning { resumedActivity().takeIf { it !== shell } }
+        val again = start.requireActivity().rotated()
         val screen = waitRunning { (again.carWashScreen() as? CarWashMainFragment)?.takeIf { it.isResumed } }
         assertFalse(screen.childFragmentManager.fragments.any { it is StartWashDialog })
     }
