@@ -164,6 +164,23 @@ class NhlGameAgeGateTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(R.id.nhlGameAgeInputFragment, nav.currentDestination?.id)
     }
+
+    @Test
+    fun theDatePickerClosesOnARotationAndOpensAgain() {
+        server.state().createCompleteAccount("picker@example.com", "Secret123!").birthday = null
+        val (shell, nav) = openGame("Hockey predictions", "picker@example.com")
+        shell.play()
+        waitUntil { nav.currentDestination?.id == R.id.nhlGameAgeInputFragment }
+        val dateField = { activity: FragmentActivity -> waitFor("the date field") { activity.findViewById<View>(R.id.view_date_of_birth)?.findViewById<View>(R.id.form_field_tiet) } }
+        dateField(shell).performClick()
+        waitUntil { dialogShown(R.id.dialog_date_picker) }
+
+        val turned = shell.rotated()
+        // Its copy without the screen's listener is closed; a tap asks again.
+        assertFalse(dialogShown(R.id.dialog_date_picker))
+        dateField(turned).performClick()
+        waitUntil { dialogShown(R.id.dialog_date_picker) }
+    }
 }
 
 /** The match card's button; the list is laid out at a phone's size, as its screen gives it no height here. */

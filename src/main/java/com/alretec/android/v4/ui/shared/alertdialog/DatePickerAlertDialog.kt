@@ -15,7 +15,7 @@ import java.util.Date
 /**
  * The chosen date is reported back as a yyyy-MM-dd string plus a Date.
  */
-class DatePickerAlertDialog(private val vmDbDate: String?, val listener: DatePickerAlertDialogListener) :
+class DatePickerAlertDialog(private val vmDbDate: String? = null, val listener: DatePickerAlertDialogListener? = null) :
     DialogFragment() {
 
     interface DatePickerAlertDialogListener {
@@ -36,6 +36,12 @@ class DatePickerAlertDialog(private val vmDbDate: String?, val listener: DatePic
      */
     private var dbDate: String? = null
     private var dateToDisplay: Date? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without its caller's arguments: close it; the caller shows it again when needed.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
@@ -79,12 +85,12 @@ class DatePickerAlertDialog(private val vmDbDate: String?, val listener: DatePic
 
             // Erase reports both values as null.
             binding.eraseButton.setOnClickListener {
-                listener.updateDate(null, null)
+                listener?.updateDate(null, null)
                 dismiss()
             }
 
             binding.okButton.setOnClickListener {
-                listener.updateDate(dbDate, dateToDisplay)
+                listener?.updateDate(dbDate, dateToDisplay)
                 dismiss()
             }
 
