@@ -21,13 +21,16 @@ public class GameTutorialFragment extends Fragment {
     private ImageView imageView;
     int step;
     /**
-     * The no-argument constructor leaves step at 0, so a fragment rebuilt by the system shows the
-     * first page.
+     * The step is kept in the arguments, so a fragment rebuilt by the system through the
+     * no-argument constructor shows its own page.
      */
     public GameTutorialFragment(){}
     public GameTutorialFragment(int step)
     {
         this.step = step;
+        Bundle arguments = new Bundle();
+        arguments.putInt("step", step);
+        setArguments(arguments);
     }
 
 
@@ -40,6 +43,7 @@ public class GameTutorialFragment extends Fragment {
         subTitleTextView = cardView.findViewById(R.id.tutorial_subtitle_text_view);
         imageView = cardView.findViewById(R.id.tutorial_image_view);
 
+        if (getArguments() != null) step = getArguments().getInt("step");
         updateData(step);
 
         return cardView;
