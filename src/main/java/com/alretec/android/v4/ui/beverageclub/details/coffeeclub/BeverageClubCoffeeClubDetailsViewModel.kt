@@ -33,10 +33,6 @@ class BeverageClubCoffeeClubDetailsViewModel(
     val state: BeverageClubCoffeeClubDetailsState
         get() = stateHolder.value
 
-    init {
-        loadAll()
-    }
-
     /**
      * With no replay, events emitted while nothing collects are dropped and never delivered to a
      * later collector; the one-slot buffer lets emit return without waiting for a slow collector.
@@ -47,6 +43,10 @@ class BeverageClubCoffeeClubDetailsViewModel(
             extraBufferCapacity = 1
         )
     val uiEvent: SharedFlow<BeverageClubCoffeeClubDetailsUiEvent> = _uiEvent.asSharedFlow()
+
+    init {
+        loadAll()
+    }
 
     fun onEvent(event: BeverageClubCoffeeClubDetailsEvent) {
         when (event) {
