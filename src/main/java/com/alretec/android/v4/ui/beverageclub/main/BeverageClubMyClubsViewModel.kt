@@ -25,20 +25,16 @@ class BeverageClubMyClubsViewModel(
         private set
 
     /**
-     * This runs before _uiEvent below is initialized. The launched loads only emit after
-     * suspending, and by then the property is set.
-     */
-    init {
-        refreshAll()
-        checkIfNotificationIsActivated()
-    }
-
-    /**
      * One buffered slot lets a single event wait without suspending the sender when no collector
      * is active. A second event before collection suspends the emitting coroutine.
      */
     private val _uiEvent = MutableSharedFlow<BeverageClubMyClubsUiEvent>(extraBufferCapacity = 1)
     val uiEvent = _uiEvent.asSharedFlow()
+
+    init {
+        refreshAll()
+        checkIfNotificationIsActivated()
+    }
 
     fun onEvent(event: BeverageClubMyClubsEvent) {
         when (event) {
